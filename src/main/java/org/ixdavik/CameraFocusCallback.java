@@ -1,0 +1,21 @@
+package org.ixdavik;
+
+import android.hardware.Camera;
+
+import camera.ui.CameraView;
+
+// --- CameraFocusCallback ---
+public class CameraFocusCallback implements Camera.AutoFocusCallback {
+    private final CameraView host;
+
+    public CameraFocusCallback(CameraView host) {
+        this.host = host;
+    }
+
+    /**
+     * The focus result is ignored; success and failure are treated alike.
+     */
+    @Override
+    public void onAutoFocus(boolean success, Camera camera) {
+    }
+}

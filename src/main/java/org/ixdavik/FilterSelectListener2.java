@@ -1,0 +1,33 @@
+package org.ixdavik;
+
+import photo.editor.view.PhotoEditorView;
+
+// --- FilterSelectListener2 ---
+public class FilterSelectListener2 implements FilterSelectCallback {
+    private final PhotoEditorView host;
+
+    public FilterSelectListener2(PhotoEditorView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onFilterChanged(FilterInfo filter) {
+        String filterName = "None";
+        // 0 and 8 are View.VISIBLE and View.GONE, so the edit view shows only for "None"; a null
+        // name throws.
+        int viewVisibility = filter.name.equals(filterName) ? 0 : 8;
+        PhotoEditorView.showEditPanel(host);
+        PhotoEditorView.getPhotoEditView(host).setVisibility(viewVisibility);
+        // A photo view that is not VISIBLE is shown and laid out again.
+        if (PhotoEditorView.getPhotoView(host).getVisibility() != 0) {
+            host.showPhoto();
+            PhotoEditorView.getPhotoView(host).requestLayout();
+        }
+        String value = "";
+        // Choosing a filter always clears the stored collage background to an empty string.
+        Preferences.getInstance().putString("collage_simple_background", value);
+        // The pending path is set before the filter is built from its code.
+        PhotoEditorView.setPendingPath(host, filter.name);
+        PhotoEditorView.getPhotoView(host).setFilter(FilterFactory.create(filter.code));
+    }
+}

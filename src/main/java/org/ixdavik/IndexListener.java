@@ -1,0 +1,8 @@
+package org.ixdavik;
+
+/**
+ * Receives the index of the clicked collage cell.
+ */
+public interface IndexListener {
+    void onIndex(int i);
+}

@@ -1,0 +1,57 @@
+package org.ixdavik;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.swuu.caerma.scor.R;
+
+import widget.image.CircleImageView;
+
+// --- ItemView ---
+public class ItemView extends RelativeLayout {
+    private CircleImageView imageView;
+    private ImageView ivDelete;
+    private RelativeLayout rlDelete;
+
+    public ItemView(Context context) {
+        // Both shorter constructors end in the three-argument one with default style 0, so
+        // initView runs exactly once.
+        this(context, null);
+    }
+
+    public ItemView(Context context, AttributeSet set) {
+        this(context, set, 0);
+    }
+
+    public ItemView(Context context, AttributeSet set, int i) {
+        super(context, set, i);
+
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        // Inflating with this as root attaches the layout as a child of this view.
+        View rootView = LayoutInflater.from(context).inflate(R.layout.g_, this);
+        // The casts throw if an id refers to a different view type.
+        this.ivDelete = (ImageView) rootView.findViewById(R.id.z8);
+        this.imageView = (CircleImageView) rootView.findViewById(R.id.z6);
+        // A missing id leaves its field null.
+        this.rlDelete = (RelativeLayout) rootView.findViewById(R.id.z7);
+    }
+
+    public ImageView getImageView() {
+        return this.imageView;
+    }
+
+    public ImageView getIvDelete() {
+        return this.ivDelete;
+    }
+
+    public RelativeLayout getRlDelete() {
+        return this.rlDelete;
+    }
+}

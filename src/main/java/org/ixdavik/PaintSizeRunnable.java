@@ -1,0 +1,17 @@
+package org.ixdavik;
+
+import doodle.paint.ui.DoodleView;
+
+// --- PaintSizeRunnable ---
+public class PaintSizeRunnable implements SizeResetCallback {
+    private final DoodleView host;
+
+    public PaintSizeRunnable(DoodleView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onSizeReset() {
+        DoodleView.getPaintLayer(host).setPaintSize(6.0f);
+    }
+}

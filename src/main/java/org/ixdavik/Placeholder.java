@@ -1,0 +1,8 @@
+package org.ixdavik;
+
+/**
+ * Declares no fields or methods; Java supplies its only constructor.
+ */
+public class Placeholder {
+
+}

@@ -1,0 +1,37 @@
+package org.ixdavik;
+
+public class RefreshTimer {
+
+    public long lastUpdateMillis;
+    public long timeoutMillis;
+
+    public AdAdapter provider;
+
+    public RefreshTimer(AdAdapter provider) {
+        super();
+        // 1800000 ms is 30 minutes.
+        this.timeoutMillis = 1800000;
+        this.provider = provider;
+        lastUpdateMillis = System.currentTimeMillis();
+    }
+
+    public boolean shouldRefresh() {
+        boolean isTimeout = false;
+        if (provider != null) {
+            // The timeout is never shorter than five minutes.
+            if (timeoutMillis < 300000) {
+                timeoutMillis = 300000;
+            }
+            boolean isWithinTimeout = TimeUtils.isWithinTimeout(timeoutMillis, lastUpdateMillis);
+            if (!isWithinTimeout) {
+                // True only when past the timeout with an ad loaded. lastUpdateMillis is never
+                // reset here, so it stays true until the caller resets it.
+                if (provider.isLoaded()) {
+                    isTimeout = true;
+                }
+            }
+        }
+        return isTimeout;
+    }
+
+}

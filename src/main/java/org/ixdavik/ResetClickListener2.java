@@ -1,0 +1,20 @@
+package org.ixdavik;
+
+import android.view.View;
+
+class ResetClickListener2 implements View.OnClickListener {
+    final PhotoEditFragment owner;
+
+    ResetClickListener2(final PhotoEditFragment f) {
+        this.owner = f;
+    }
+
+    /**
+     * The reset button calls resetCamera, which calls switchCamera on the camera view.
+     */
+    @Override
+    public void onClick(View v) {
+        owner.resetCamera();
+    }
+
+}

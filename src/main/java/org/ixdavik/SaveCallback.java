@@ -1,0 +1,19 @@
+package org.ixdavik;
+
+import java.io.File;
+
+import photo.editor.view.PhotoEditorView;
+
+// --- SaveCallback ---
+public class SaveCallback implements ResultCallback<File> {
+    private final PhotoEditorView host;
+
+    public SaveCallback(PhotoEditorView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onFileSaved(File file) {
+        host.notifyEvent(EditorEvent.EDITSAVEFINISH);
+    }
+}

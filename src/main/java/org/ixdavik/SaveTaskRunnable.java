@@ -1,0 +1,27 @@
+package org.ixdavik;
+
+import java.io.IOException;
+
+import photo.editor.view.PhotoEditorView;
+
+public class SaveTaskRunnable implements Runnable {
+    final PhotoEditorView host;
+
+    public SaveTaskRunnable(PhotoEditorView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // The name is the current time in milliseconds as text, so two saves within one
+            // millisecond share a name.
+            String savedPath = "" + System.currentTimeMillis();
+            FileSaver.save(PhotoEditorView.getAppContext(host), savedPath, EditorConstants.DEFAULT_PHOTO, host.displayType);
+            // Completion is posted to the host's UI thread.
+            host.post(new SaveDoneRunnable(this, savedPath));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

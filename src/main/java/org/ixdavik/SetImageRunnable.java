@@ -1,0 +1,21 @@
+package org.ixdavik;
+
+import android.graphics.Bitmap;
+
+import doodle.paint.ui.DoodleView;
+
+// --- SetImageRunnable ---
+class SetImageRunnable implements Runnable {
+    final Bitmap bitmap;
+    private final ImageBitmapCallback owner;
+
+    SetImageRunnable(ImageBitmapCallback owner, Bitmap bitmap) {
+        this.owner = owner;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        DoodleView.getImageLayer(owner.host).setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,22 @@
+package org.ixdavik;
+
+import photo.editor.view.PhotoEditorView;
+
+// --- TextColorListener2 ---
+public class TextColorListener2 implements ColorChangeListener {
+    /**
+     * Forwards only the value, index and id; the trailing textColor argument is never used.
+     */
+    private final PhotoEditorView host;
+
+    public TextColorListener2(PhotoEditorView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onColorChanged(ColorValue colorValue, int colorIndex, int id, int textColor) {
+        // The edit view receives the colour value and both indices exactly as the picker sent
+        // them.
+        PhotoEditorView.getPhotoEditView(host).setTextColor(colorValue, colorIndex, id);
+    }
+}

@@ -1,0 +1,27 @@
+package org.ixdavik;
+
+import android.view.View;
+
+import photo.editor.view.PhotoEditorView;
+
+// --- ToolbarListener ---
+public class ToolbarListener implements ToolbarCallback {
+    /**
+     * Maps the two toolbar buttons onto host actions; the view arguments are unused.
+     */
+    private final PhotoEditorView host;
+
+    public ToolbarListener(PhotoEditorView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onCancel(View view) {
+        host.applyEdits();
+    }
+
+    @Override
+    public void onConfirm(View view) {
+        PhotoEditorView.restoreFunctionMode(host);
+    }
+}
