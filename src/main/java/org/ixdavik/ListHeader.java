@@ -1,0 +1,12 @@
+package org.ixdavik;
+
+public class ListHeader {
+
+  public final byte elemType;
+  public final int size;
+
+  public ListHeader(byte elemType, int size) {
+    this.elemType = elemType;
+    this.size = size;
+  }
+}

@@ -1,0 +1,7 @@
+package org.ixdavik;
+
+/**
+ * The launcher: the app's first screen.
+ */
+public class MainActivity extends BaseActivity {
+}
