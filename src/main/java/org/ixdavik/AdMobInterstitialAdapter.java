@@ -41,8 +41,6 @@ public class AdMobInterstitialAdapter implements AdAdapter {
         interstitial = new InterstitialAd(AppContextProvider.getInstance().getContext());
         interstitial.setAdUnitId(deviceId);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdMobInterstitialListener(this, request, callback));
         AdRequest.Builder builder = new AdRequest.Builder();
         interstitial.loadAd(builder.build());

@@ -35,6 +35,7 @@ class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListe
 
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode code) {
+        adapter.loadCount++;
         // The callback hears about the failure before the interstitial may be destroyed below.
         if (callback != null) {
             callback.onFailed(adapter, -1);
@@ -42,7 +43,7 @@ class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListe
 
         // Release the interstitial once more than three loads were counted
         if (adapter.loadCount > 3) {
-            adapter.interstitial.destroy();
+            interstitial.destroy();
         }
     }
 
@@ -50,6 +51,7 @@ class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListe
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
         // Stores the loaded instance, which show and isLoaded then read.
         adapter.interstitial = interstitial;
+        adapter.loadCount++;
 
         if (callback != null) {
             callback.onLoaded(adapter);

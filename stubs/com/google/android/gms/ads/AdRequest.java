@@ -1,0 +1,17 @@
+// Stand-in for the AdMob SDK (not served): only the members this app calls.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
