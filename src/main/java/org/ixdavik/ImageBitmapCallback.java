@@ -12,7 +12,7 @@ public class ImageBitmapCallback implements BitmapCallback {
     }
 
     @Override
-    public void onBitmap(Bitmap bitmap) {
+    public void onBitmapReady(Bitmap bitmap) {
         DoodleView.getImageLayer(host).post(new SetImageRunnable(this, bitmap));
     }
 }
