@@ -3,6 +3,7 @@ package puzzle;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import org.ixdavik.PieceShape;
@@ -23,7 +24,7 @@ public class PieceView extends View {
         this.piece = piece;
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(4);
-        borderPaint.setColor(context.getResources().getColor(R.color.misc_highlight, null));
+        borderPaint.setColor(ContextCompat.getColor(context, R.color.misc_highlight));
     }
 
     public PieceShape getBindPiece() {

@@ -2,6 +2,7 @@ package collage.layout.ui;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,7 +48,7 @@ public class CollageView extends FrameLayout {
         replace.setOnClickListener(new ClickListener(this));
         topView = replace;
         bottomView = new View(context);
-        bottomView.setBackgroundColor(context.getResources().getColor(R.color.misc_cell_border, null));
+        bottomView.setBackgroundColor(ContextCompat.getColor(context, R.color.misc_cell_border));
         bottomView.setAlpha(0.3f);
         topView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         bottomView.setLayoutParams(new LayoutParams(0, 0));
