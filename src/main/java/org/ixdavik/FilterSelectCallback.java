@@ -1,0 +1,5 @@
+package org.ixdavik;
+
+public interface FilterSelectCallback {
+    void onFilterChanged(FilterInfo filter);
+}

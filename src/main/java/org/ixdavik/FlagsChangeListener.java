@@ -1,0 +1,5 @@
+package org.ixdavik;
+
+public interface FlagsChangeListener {
+    void onFlagsChanged(boolean isLineMode, boolean enabled, boolean hasShadow);
+}

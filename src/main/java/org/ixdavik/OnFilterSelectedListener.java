@@ -1,0 +1,5 @@
+package org.ixdavik;
+
+public interface OnFilterSelectedListener {
+    void onFilterSelected(FilterItem filter);
+}

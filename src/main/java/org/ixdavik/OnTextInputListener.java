@@ -1,0 +1,5 @@
+package org.ixdavik;
+
+public interface OnTextInputListener {
+    void onTextInput(String content, boolean edit);
+}

@@ -1,0 +1,9 @@
+package org.ixdavik;
+
+public interface TextIconClickListener {
+    void onFontClick();
+
+    void onColorClick();
+
+    void onTextClick();
+}
