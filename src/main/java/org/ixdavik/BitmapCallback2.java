@@ -13,7 +13,7 @@ public class BitmapCallback2 implements BitmapCallback {
     }
 
     @Override
-    public void onBitmap(Bitmap bitmap) {
+    public void onBitmapReady(Bitmap bitmap) {
         PhotoEditorView.getPhotoView(host).post(new PhotoBitmapRunnable(this, bitmap));
     }
 }

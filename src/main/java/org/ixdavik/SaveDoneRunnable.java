@@ -19,6 +19,6 @@ class SaveDoneRunnable implements Runnable {
     public void run() {
         // Shows the saved path, then sends the finish event.
         ToastUtils.showToast((Activity) owner.host.getContext(), path, Toast.LENGTH_SHORT);
-        owner.host.notifyEvent(EditorEvent.EDITSVAEFINISH);
+        owner.host.notifyEvent(EditorEvent.EDITSAVEFINISH);
     }
 }

@@ -17,11 +17,11 @@ public class ToolbarListener implements ToolbarCallback {
 
     @Override
     public void onCancel(View view) {
-        host.applyEdits();
+        PhotoEditorView.restoreFunctionMode(host);
     }
 
     @Override
     public void onConfirm(View view) {
-        PhotoEditorView.restoreFunctionMode(host);
+        host.applyEdits();
     }
 }

@@ -1,0 +1,5 @@
+package org.ixdavik;
+
+public interface ResultCallback<T> {
+    void onFileSaved(T result);
+}

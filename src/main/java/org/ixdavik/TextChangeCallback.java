@@ -1,0 +1,5 @@
+package org.ixdavik;
+
+public interface TextChangeCallback {
+    void onTextChanged(String text);
+}
