@@ -19,7 +19,7 @@ public class PhotoLoadListener implements PhotoLoadCallback {
     public void onPhotoReady() {
         // Skipped when the edit view is null, so an early callback does nothing.
         if (PhotoEditorView.getPhotoEditView(host) != null) {
-            PhotoEditorView.getPhotoEditView(host).setPhotoView(EditorConstants.DEFAULT_PHOTO);
+            PhotoEditorView.getPhotoEditView(host).setPhotoView(BitmapHolder.bitmap);
         }
     }
 

@@ -15,7 +15,7 @@ public class SaveImageRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            File file = ImageFiles.saveTemp(EditorConstants.DEFAULT_PHOTO);
+            File file = ImageFiles.saveTemp(BitmapHolder.bitmap);
             // Only an existing file is scanned into media and loaded into the editor.
             if (file != null && file.exists()) {
                 MediaScanner.scanFile(BaseApplication.getInstance(), file);

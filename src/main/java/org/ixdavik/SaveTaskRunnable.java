@@ -17,7 +17,7 @@ public class SaveTaskRunnable implements Runnable {
             // The name is the current time in milliseconds as text, so two saves within one
             // millisecond share a name.
             String savedPath = "" + System.currentTimeMillis();
-            FileSaver.save(PhotoEditorView.getAppContext(host), savedPath, EditorConstants.DEFAULT_PHOTO, host.displayType);
+            FileSaver.save(PhotoEditorView.getAppContext(host), savedPath, BitmapHolder.bitmap, host.displayType);
             // Completion is posted to the host's UI thread.
             host.post(new SaveDoneRunnable(this, savedPath));
         } catch (IOException e) {

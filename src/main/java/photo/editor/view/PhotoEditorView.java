@@ -48,7 +48,6 @@ import org.ixdavik.TextColorListener2;
 import org.ixdavik.FlagsListener;
 import org.ixdavik.FontResetListener;
 import org.ixdavik.TextConfirmListener;
-import org.ixdavik.TextInputListener;
 import org.ixdavik.StickerColorListener;
 import org.ixdavik.ItemStateListener;
 import org.ixdavik.BackToHomeClickListener;
@@ -444,7 +443,6 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.textController = new TextStyleController(getContext());
         this.textIconView.setTextIconClickListenner(new FontResetListener(this));
         this.textController.setOnConfirmListener(new TextConfirmListener(this));
-        this.textController.setOnInputListener(new TextInputListener(this));
         this.textModeController.setListener(new StickerColorListener(this));
         this.photoEditView.setOnTextViewClickListner(new ItemStateListener(this));
         this.editController.setListener(new TypefaceSelectListener(this));

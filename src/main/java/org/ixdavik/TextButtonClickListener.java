@@ -1,0 +1,21 @@
+package org.ixdavik;
+
+import android.view.View;
+
+import photo.editor.view.PhotoEditorView;
+
+/**
+ * Enters adjust/crop mode, the one mode no other tool button enters.
+ */
+public class TextButtonClickListener implements View.OnClickListener {
+    private final PhotoEditorView host;
+
+    public TextButtonClickListener(PhotoEditorView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.enterMode(EditMode.MODE_FUNCTION_EDIT);
+    }
+}
