@@ -2,7 +2,7 @@ package org.ixdavik;
 
 import android.hardware.Camera;
 
-import camera.ui.CameraView;
+import app.camera.CameraView;
 
 // --- CameraFocusCallback ---
 public class CameraFocusCallback implements Camera.AutoFocusCallback {

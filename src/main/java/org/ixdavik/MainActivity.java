@@ -1,7 +1,70 @@
 package org.ixdavik;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.swuu.caerma.scor.R;
+
 /**
- * The launcher: the app's first screen.
+ * The launcher: the app's first screen. It hosts the camera screen (PhotoEditFragment) and gets
+ * its events; the fragment is shown and hidden, never replaced, since hiding resets its state.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements EditorEventListener {
+    static final String CAMERA_TAG = "camera";
+
+    PhotoEditFragment cameraFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // A restored fragment is found here; its view is made later, in onStart.
+        cameraFragment = (PhotoEditFragment) getSupportFragmentManager().findFragmentByTag(CAMERA_TAG);
+        if (cameraFragment == null) {
+            cameraFragment = new PhotoEditFragment();
+        }
+        // Before the fragment's view exists: onCreateView reads the listener once.
+        cameraFragment.setListener(this);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.camera_container, cameraFragment, CAMERA_TAG).commit();
+        }
+    }
+
+    /**
+     * A ready photo (DRAWPHOTE) hides the camera; BACKTOHOME shows it again.
+     */
+    @Override
+    public void onEvent(EditorEvent event) {
+        if (event == EditorEvent.DRAWPHOTE) {
+            showCamera(false);
+        } else if (event == EditorEvent.BACKTOHOME) {
+            showCamera(true);
+        }
+    }
+
+    void showCamera(boolean show) {
+        if (show) {
+            getSupportFragmentManager().beginTransaction().show(cameraFragment).commit();
+        } else {
+            getSupportFragmentManager().beginTransaction().hide(cameraFragment).commit();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        cameraFragment.showExitDialog();
+    }
+
+    /**
+     * Results of requests the activity made itself go to the camera screen too; the fragment's
+     * own requests (index in the high bits) are routed by super.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode >> 16) == 0) {
+            cameraFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -138,7 +138,7 @@ public class PhotoEditFragment extends EditorFragment {
             Trace.warn("-5");
             PhotoHolder.photo = OrientationUtil.rotate(newOrientation, PhotoHolder.photo);
 
-            textStickerView.setPhoto(PhotoHolder.photo, orientation);
+            textStickerView.setPhoto(PhotoHolder.photo, newOrientation);
             textStickerView.refresh();
 
             getActivity().runOnUiThread(new RotateDoneRunnable(this));

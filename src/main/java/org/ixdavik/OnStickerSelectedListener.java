@@ -1,0 +1,5 @@
+package org.ixdavik;
+
+public interface OnStickerSelectedListener {
+    void onStickerSelected(String unicode);
+}

@@ -1,0 +1,7 @@
+package org.ixdavik;
+
+/**
+ * What PhotoEditFragment.setPhotoListener keeps; it has no calls yet.
+ */
+public interface PhotoListener {
+}

@@ -1,0 +1,98 @@
+package org.ixdavik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.View;
+
+import app.camera.CameraView;
+
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The camera screen, started from the launcher with Robolectric's camera as the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = CameraScreenTest.JpegCamera.class)
+public class CameraScreenTest {
+
+    /** The device's stand-in: its capture returns a JPEG the test made. */
+    @Implements(Camera.class)
+    public static class JpegCamera extends ShadowCamera {
+        static byte[] jpeg;
+        static int captures;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback cb) {
+            captures++;
+            cb.onPictureTaken(jpeg, null);
+        }
+    }
+
+    MainActivity activity;
+    PhotoEditFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id;
+            info.orientation = id == 0 ? 90 : 270;
+            ShadowCamera.addCameraInfo(id, info);
+        }
+        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        JpegCamera.jpeg = out.toByteArray();
+        JpegCamera.captures = 0;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fragment = activity.cameraFragment;
+        waitForPreview();
+    }
+
+    void waitForPreview() throws InterruptedException {
+        CameraController c = CameraView.cameraManagerOf(fragment.cameraView);
+        for (int i = 0; i < 200 && !c.isPreviewing(); i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(c.isPreviewing());
+    }
+
+    @Test
+    public void showsCameraWithBottomBar() {
+        assertTrue(fragment.isVisible());
+        assertEquals(View.VISIBLE, fragment.bottomBar.getVisibility());
+        assertTrue(fragment.bottomBar.captureButton.isShown());
+    }
+
+    @Test
+    public void captureReachesHostAsReadyPhoto() {
+        fragment.bottomBar.captureButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(PhotoHolder.photo);
+        assertEquals(40 * 30, PhotoHolder.photo.getWidth() * PhotoHolder.photo.getHeight());
+        assertTrue(fragment.isHidden());
+    }
+}
