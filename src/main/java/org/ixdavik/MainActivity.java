@@ -2,8 +2,11 @@ package org.ixdavik;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.swuu.caerma.scor.R;
+
+import photo.editor.view.PhotoEditorView;
 
 /**
  * The launcher: the app's first screen. It hosts the camera screen (PhotoEditFragment) and gets
@@ -13,6 +16,8 @@ public class MainActivity extends BaseActivity implements EditorEventListener {
     static final String CAMERA_TAG = "camera";
 
     PhotoEditFragment cameraFragment;
+    PhotoEditorView editor;
+    boolean saving;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +30,8 @@ public class MainActivity extends BaseActivity implements EditorEventListener {
         }
         // Before the fragment's view exists: onCreateView reads the listener once.
         cameraFragment.setListener(this);
+        editor = (PhotoEditorView) findViewById(R.id.editor);
+        editor.setmIProxy(this);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.camera_container, cameraFragment, CAMERA_TAG).commit();
@@ -38,8 +45,14 @@ public class MainActivity extends BaseActivity implements EditorEventListener {
     public void onEvent(EditorEvent event) {
         if (event == EditorEvent.DRAWPHOTE) {
             showCamera(false);
+            // The editor's photo is the camera's: one holder under two names.
+            BitmapHolder.bitmap = PhotoHolder.photo;
+            editor.showEditorWithPhoto();
         } else if (event == EditorEvent.BACKTOHOME) {
+            editor.pause();
             showCamera(true);
+        } else if (event == EditorEvent.EDITSAVESTART || event == EditorEvent.EDITSAVEFINISH) {
+            saving = event == EditorEvent.EDITSAVESTART;
         }
     }
 
@@ -53,18 +66,32 @@ public class MainActivity extends BaseActivity implements EditorEventListener {
 
     @Override
     public void onBackPressed() {
+        // In the editor, back asks to leave it (not while a save runs).
+        if (editor.getVisibility() == View.VISIBLE) {
+            if (!saving) {
+                editor.showDialog();
+            }
+            return;
+        }
         cameraFragment.showExitDialog();
     }
 
     /**
-     * Results of requests the activity made itself go to the camera screen too; the fragment's
+     * Results of requests the activity made itself go to the editor and the camera screen; the fragment's
      * own requests (index in the high bits) are routed by super.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode >> 16) == 0) {
+            editor.handleActivityResult(requestCode, resultCode, data);
             cameraFragment.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        editor.releaseResources();
+        super.onDestroy();
     }
 }

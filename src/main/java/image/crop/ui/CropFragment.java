@@ -78,11 +78,15 @@ public class CropFragment extends Fragment {
         }
 
         @Override
-        protected void onDraw(Canvas canvas) {
-            float scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
-            float left = (getWidth() - bitmap.getWidth() * scale) / 2;
-            float top = (getHeight() - bitmap.getHeight() * scale) / 2;
+        protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+            float scale = Math.min((float) w / bitmap.getWidth(), (float) h / bitmap.getHeight());
+            float left = (w - bitmap.getWidth() * scale) / 2;
+            float top = (h - bitmap.getHeight() * scale) / 2;
             shown.set(left, top, left + bitmap.getWidth() * scale, top + bitmap.getHeight() * scale);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
             canvas.drawBitmap(bitmap, null, shown, null);
             canvas.drawRect(selection, paint);
         }
