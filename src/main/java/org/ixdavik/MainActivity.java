@@ -77,8 +77,8 @@ public class MainActivity extends BaseActivity implements EditorEventListener {
     }
 
     /**
-     * Results of requests the activity made itself go to the editor and the camera screen; the fragment's
-     * own requests (index in the high bits) are routed by super.
+     * Results of requests the activity made itself go to the editor and the camera screen; the
+     * fragment's own requests (index in the high bits) are routed by super.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

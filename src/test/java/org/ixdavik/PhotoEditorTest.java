@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -52,6 +54,7 @@ public class PhotoEditorTest {
 
     @Before
     public void setUp() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         editor = activity.editor;
         editor.setmIProxy(e -> {
