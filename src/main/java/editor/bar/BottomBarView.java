@@ -71,6 +71,9 @@ public class BottomBarView extends LinearLayout {
         Button b = new Button(getContext());
         b.setText(label);
         b.setTextColor(Color.WHITE);
+        b.setAllCaps(false);
+        b.setTextSize(12);
+        b.setPadding(0, 0, 0, 0);
         b.setBackgroundColor(Color.TRANSPARENT);
         buttonRow.addView(b, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return b;

@@ -12,7 +12,6 @@ public class FilterManager {
         void onFiltersLoaded(List<FilterInfo> filters);
     }
 
-    private static FilterManager instance;
     private final Context context;
     private Callback callback;
     private List<FilterInfo> filters;
@@ -21,11 +20,11 @@ public class FilterManager {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized FilterManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new FilterManager(context);
-        }
-        return instance;
+    /**
+     * One manager per screen, like LocalBroadcasts.getInstance.
+     */
+    public static FilterManager getInstance(Context context) {
+        return new FilterManager(context);
     }
 
     public void setCallback(Callback callback) {

@@ -14,7 +14,8 @@ class TextInputListener implements OnTextInputListener {
 
     /**
      * Null or empty input is replaced by string resource e6 before reaching the sticker. The panel
-     * is then hidden and cleared.
+     * is hidden and cleared first: clearing its field reaches the sticker through
+     * StickerTextWatcher.
      */
     @Override
     public void onTextInput(String content, boolean edit) {
@@ -22,10 +23,10 @@ class TextInputListener implements OnTextInputListener {
         if (TextUtils.isEmpty(content)) {
             content = owner.getActivity().getString(R.string.e6);
         }
-        owner.textStickerView.setText(content, edit);
-
         owner.textPanel.hide();
         owner.textPanel.clear();
+
+        owner.textStickerView.setText(content, edit);
 
     }
 }

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.camera.CameraView;
 
@@ -94,5 +96,71 @@ public class CameraScreenTest {
         assertNotNull(PhotoHolder.photo);
         assertEquals(40 * 30, PhotoHolder.photo.getWidth() * PhotoHolder.photo.getHeight());
         assertTrue(fragment.isHidden());
+        assertEquals(PhotoHolder.photo, BitmapHolder.bitmap);
+    }
+
+    @Test
+    public void secondTapWhileBusyDoesNothing() {
+        fragment.bottomBar.captureButton.performClick();
+        Bitmap photo = PhotoHolder.photo;
+        fragment.bottomBar.captureButton.performClick();
+        assertEquals(1, JpegCamera.captures);
+        assertEquals(photo, PhotoHolder.photo);
+    }
+
+    @Test
+    public void switchCameraChangesFacing() throws Exception {
+        assertFalse(fragment.cameraView.isFrontFacing());
+        fragment.bottomBar.resetButton.performClick();
+        waitForPreview();
+        assertTrue(fragment.cameraView.isFrontFacing());
+        assertEquals(1, CameraView.cameraManagerOf(fragment.cameraView).getCameraId());
+    }
+
+    @Test
+    public void filterPickReachesCameraAndHidingResetsIt() {
+        fragment.bottomBar.onActionClick();
+        fragment.bottomBar.itemGrid.performItemClick(null, 0, 0);
+        assertTrue(fragment.bottomBar.filterPanel.isShown());
+        ((ViewGroup) fragment.bottomBar.filterPanel.getChildAt(0)).getChildAt(1).performClick();
+        float[] gray = fragment.cameraView.renderer.color;
+        assertEquals(0.213f, gray[0], 0.001f);
+        activity.showCamera(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, fragment.cameraView.renderer.color[0], 0f);
+    }
+
+    @Test
+    public void stickerAndTextLandOnStickerView() throws Exception {
+        ((ViewGroup) fragment.bottomBar.stickerPanel.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(1, ((java.util.List<?>) field(fragment.textStickerView, "stickers")).size());
+
+        ((ViewGroup) fragment.bottomBar.textToolbar).getChildAt(0).performClick();
+        TextItem item = (TextItem) field(fragment.textStickerView, "textItem");
+        fragment.textStickerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, item.x, item.y, 0));
+        assertTrue(fragment.textPanel.dialog.isShowing());
+        fragment.textPanel.input.setText("Hello");
+        fragment.textPanel.ok.performClick();
+        assertEquals("Hello", item.getText());
+        assertFalse(fragment.textPanel.dialog.isShowing());
+
+        fragment.textPanel.ok.performClick();
+        assertEquals(activity.getString(com.swuu.caerma.scor.R.string.e6), item.text);
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getSuperclass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    @Test
+    public void backShowsExitDialogThatBackDoesNotClose() {
+        activity.onBackPressed();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof MessageDialog && dialog.isShowing());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.isFinishing());
     }
 }
