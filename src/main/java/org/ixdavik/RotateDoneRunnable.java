@@ -1,7 +1,7 @@
 package org.ixdavik;
 
 /**
- * Tells the host that the captured photo is ready; it becomes the editor's photo too.
+ * Tells the host that the captured photo (PhotoHolder.photo) is ready.
  */
 class RotateDoneRunnable implements Runnable {
     final PhotoEditFragment owner;
@@ -12,7 +12,6 @@ class RotateDoneRunnable implements Runnable {
 
     @Override
     public void run() {
-        PhotoHolder.bitmap = PhotoHolder.photo;
         owner.dispatchEvent(EditorEvent.DRAWPHOTE);
     }
 }

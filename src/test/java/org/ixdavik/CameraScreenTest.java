@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -44,6 +46,12 @@ public class CameraScreenTest {
     public static class JpegCamera extends ShadowCamera {
         static byte[] jpeg;
         static int captures;
+        static java.util.List<Camera.Area> focused;
+
+        @Implementation
+        protected void autoFocus(Camera.AutoFocusCallback cb) {
+            focused = getParameters().getFocusAreas();
+        }
 
         @Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback cb) {
@@ -52,6 +60,7 @@ public class CameraScreenTest {
         }
     }
 
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     PhotoEditFragment fragment;
 
@@ -68,7 +77,9 @@ public class CameraScreenTest {
         b.compress(Bitmap.CompressFormat.JPEG, 90, out);
         JpegCamera.jpeg = out.toByteArray();
         JpegCamera.captures = 0;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JpegCamera.focused = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         fragment = activity.cameraFragment;
         waitForPreview();
     }
@@ -87,6 +98,27 @@ public class CameraScreenTest {
         assertTrue(fragment.isVisible());
         assertEquals(View.VISIBLE, fragment.bottomBar.getVisibility());
         assertTrue(fragment.bottomBar.captureButton.isShown());
+    }
+
+    @Test
+    public void pauseStopsPreview() {
+        controller.pause();
+        assertFalse(CameraView.cameraManagerOf(fragment.cameraView).isPreviewing());
+    }
+
+    @Test
+    public void focusTapSetsCameraFocusArea() {
+        fragment.focusView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, JpegCamera.focused.size());
+        assertTrue(JpegCamera.focused.get(0).rect.centerX() < -500);
+    }
+
+    @Test
+    public void settingsOpensNamedPackage() {
+        fragment.bottomBar.settingsButton.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertTrue(started.getDataString().endsWith(launcher.PackageLauncher.CanApPKGName));
     }
 
     @Test
@@ -146,6 +178,14 @@ public class CameraScreenTest {
 
         fragment.textPanel.ok.performClick();
         assertEquals(activity.getString(com.swuu.caerma.scor.R.string.e6), item.text);
+    }
+
+    @Test
+    public void fontPickReachesTextSticker() throws Exception {
+        ((ViewGroup) fragment.bottomBar.textToolbar).getChildAt(1).performClick();
+        assertTrue(fragment.colorPanel.editor.isShowing());
+        fragment.colorPanel.select(1);
+        assertEquals(Typeface.create("serif", Typeface.NORMAL), field(fragment.textStickerView, "typeface"));
     }
 
     static Object field(Object o, String name) throws Exception {
