@@ -3,7 +3,7 @@ package org.ixdavik;
 import android.content.Intent;
 import android.view.View;
 
-import camera.ui.CameraView;
+import app.camera.CameraView;
 import preview.PreviewActivity;
 
 public class OpenActivityClickListener implements View.OnClickListener {
