@@ -58,7 +58,9 @@ public class ColorPanel extends Dialog {
         }
     }
 
+    /** Back to the first colour, with the panel open for another pick. */
     public void reset() {
         select(0);
+        show();
     }
 }

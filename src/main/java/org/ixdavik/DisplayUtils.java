@@ -3,12 +3,11 @@ package org.ixdavik;
 import android.content.Context;
 
 /**
- * Screen unit conversions.
+ * Screen unit conversions: GeometryUtils.dpToPx under the name the editor uses.
  */
 public class DisplayUtils {
 
-    /** dp to whole pixels, rounded to nearest. */
     public static int dpToPx(Context context, float dp) {
-        return (int) (context.getResources().getDisplayMetrics().density * dp + 0.5f);
+        return GeometryUtils.dpToPx(context, Math.round(dp));
     }
 }

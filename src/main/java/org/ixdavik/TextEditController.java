@@ -47,8 +47,10 @@ public class TextEditController {
         editor.hide();
     }
 
+    /** Back to the first font, with the list open for another pick. */
     public void reset() {
         select(0);
+        editor.show();
     }
 
     /**

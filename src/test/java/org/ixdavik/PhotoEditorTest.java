@@ -165,6 +165,16 @@ public class PhotoEditorTest {
     }
 
     @Test
+    public void textBarFontAndColourButtonsOpenTheirPanels() {
+        click(R.id.o0);
+        ViewGroup bar = (ViewGroup) find(R.id.o9);
+        bar.getChildAt(1).performClick();
+        assertTrue(PhotoEditorView.getEditController(editor).editor.isShowing());
+        bar.getChildAt(2).performClick();
+        assertTrue(PhotoEditorView.getTextModeController(editor).isShowing());
+    }
+
+    @Test
     public void doodleStrokeChangesThePhoto() {
         click(R.id.ny);
         View canvas = find(R.id.nc);
