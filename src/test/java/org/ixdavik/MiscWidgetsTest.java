@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.os.Looper;
@@ -18,10 +20,14 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.camera.CameraView;
+import preview.PreviewActivity;
 import widget.image.CircleImageView;
+import widget.zoom.image.ZoomImageView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiscWidgetsTest {
@@ -50,6 +56,16 @@ public class MiscWidgetsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void cameraViewOpensThePreviewWithItsPicture() {
+        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new OpenActivityClickListener(new CameraView(host)).onClick(null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        ZoomImageView image = preview.findViewById(com.studio.pics.app.R.id.gt);
+        assertTrue(image.getDrawable() != null);
     }
 
     @Test
