@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
@@ -38,26 +37,6 @@ public class TextStyleController {
 
     public void setOnConfirmListener(TextConfirmCallback l) {
         this.confirmListener = l;
-    }
-
-    /**
-     * Hears each change of the field as (text, false).
-     */
-    public void setOnInputListener(final OnTextInputListener l) {
-        addTextWatcher(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                l.onTextInput(s.toString(), false);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
     }
 
     public void addTextWatcher(TextWatcher watcher) {
