@@ -1,7 +1,9 @@
 package org.ixdavik;
 
 import android.content.Context;
+import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
@@ -18,6 +20,7 @@ public class CameraController {
     private Camera camera;
     private int cameraId = -1;
     private int facing;
+    private int displayOrientation;
     private boolean previewing;
     private SurfaceHolder holder;
     private SurfaceTexture texture;
@@ -64,6 +67,7 @@ public class CameraController {
         result.rotation = facing == Camera.CameraInfo.CAMERA_FACING_FRONT
                 ? (360 - (info.orientation + degrees) % 360) % 360
                 : (info.orientation - degrees + 360) % 360;
+        displayOrientation = result.rotation;
         boolean swap = result.rotation == 90 || result.rotation == 270;
         float aspect = viewWidth > 0 && viewHeight > 0
                 ? (swap ? (float) viewHeight / viewWidth : (float) viewWidth / viewHeight) : 4f / 3f;
@@ -156,8 +160,10 @@ public class CameraController {
     }
 
     /**
-     * Focuses on the rect, given in canvas pixels, mapped to the camera's -1000..1000 area. False
-     * when no camera is open or it has no focus areas.
+     * Focuses on the rect, given in canvas pixels, mapped into the sensor's -1000..1000 area
+     * through the inverse of the sensor-to-view transform (mirrored for the front camera, turned
+     * by the display orientation, scaled to the canvas). False when no camera is open or it has
+     * no focus areas.
      */
     public boolean setFocusArea(Rect rect, int canvasWidth, int canvasHeight) {
         if (camera == null || canvasWidth <= 0 || canvasHeight <= 0) {
@@ -167,8 +173,15 @@ public class CameraController {
         if (p.getMaxNumFocusAreas() <= 0) {
             return false;
         }
-        Rect area = new Rect(map(rect.left, canvasWidth), map(rect.top, canvasHeight),
-                map(rect.right, canvasWidth), map(rect.bottom, canvasHeight));
+        Matrix m = new Matrix();
+        m.setScale(facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? -1 : 1, 1);
+        m.postRotate(displayOrientation);
+        m.postScale(canvasWidth / 2000f, canvasHeight / 2000f);
+        m.postTranslate(canvasWidth / 2f, canvasHeight / 2f);
+        m.invert(m);
+        RectF r = new RectF(rect);
+        m.mapRect(r);
+        Rect area = new Rect(clamp(r.left), clamp(r.top), clamp(r.right), clamp(r.bottom));
         p.setFocusAreas(Collections.singletonList(new Camera.Area(area, 1000)));
         p.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
         camera.setParameters(p);
@@ -176,8 +189,8 @@ public class CameraController {
         return true;
     }
 
-    private static int map(int v, int size) {
-        return Math.max(-1000, Math.min(1000, v * 2000 / size - 1000));
+    private static int clamp(float v) {
+        return Math.max(-1000, Math.min(1000, Math.round(v)));
     }
 
     public boolean hasFlash() {

@@ -58,7 +58,11 @@ public class MainActivity extends BaseActivity implements EditorEventListener {
 
     void showCamera(boolean show) {
         if (show) {
-            getSupportFragmentManager().beginTransaction().show(cameraFragment).commit();
+            // Detached and attached again, the fragment runs its own pause and resume with a new
+            // view: the preview restarts, the capture guard clears and the last photo is gone.
+            cameraFragment.orientationListener.disable();
+            getSupportFragmentManager().beginTransaction().detach(cameraFragment)
+                    .attach(cameraFragment).show(cameraFragment).commit();
         } else {
             getSupportFragmentManager().beginTransaction().hide(cameraFragment).commit();
         }

@@ -26,13 +26,13 @@ class StickerTextWatcher implements TextWatcher {
     }
 
     /**
-     * Updates the sticker on each keystroke with edit false, unlike the final input, which passes
-     * its own flag.
+     * Updates the sticker on each keystroke; an empty field keeps the placeholder, so backing out
+     * of the input without typing leaves the sticker as it was.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        owner.textStickerView.setText(s.toString(), false);
+        owner.textStickerView.setText(s.toString(), s.length() == 0);
     }
 
 }

@@ -4,21 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import app.camera.CameraView;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,12 +111,67 @@ public class CameraScreenTest {
         assertFalse(CameraView.cameraManagerOf(fragment.cameraView).isPreviewing());
     }
 
-    @Test
-    public void focusTapSetsCameraFocusArea() {
-        fragment.focusView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+    /** A touch where a person touches: sent to v's window at v's point (x, y). */
+    static void touch(View v, float x, float y) {
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, JpegCamera.focused.size());
-        assertTrue(JpegCamera.focused.get(0).rect.centerX() < -500);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static void tap(View v) {
+        touch(v, v.getWidth() / 2f, v.getHeight() / 2f);
+    }
+
+    static byte[] jpeg(int w, int h) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** The tapped point, in the view's -1000..1000 terms (vx, vy), is (vy, -vx) for the sensor at 90 degrees, (-vy, -vx) mirrored. */
+    @Test
+    public void focusTapSetsCameraFocusAreaInSensorAxes() throws Exception {
+        View v = fragment.cameraView;
+        int x = v.getWidth() * 3 / 16, y = v.getHeight() / 5;
+        float vx = x * 2000f / v.getWidth() - 1000, vy = y * 2000f / v.getHeight() - 1000;
+        for (int front = 0; front < 2; front++) {
+            touch(v, x, y);
+            Rect r = JpegCamera.focused.get(0).rect;
+            assertEquals(front == 0 ? vy : -vy, r.centerX(), 1);
+            assertEquals(-vx, r.centerY(), 1);
+            fragment.bottomBar.resetButton.performClick();
+            waitForPreview();
+        }
+    }
+
+    @Test
+    public void leavingEditorLetsASecondPhotoBeTaken() throws Exception {
+        tap(fragment.bottomBar.captureButton);
+        activity.onBackPressed();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.swuu.caerma.scor.R.id.k6));
+        waitForPreview();
+        assertFalse(fragment.busy);
+        assertNull(field(fragment.textStickerView, "photo"));
+        JpegCamera.jpeg = jpeg(20, 50);
+        tap(fragment.bottomBar.captureButton);
+        assertEquals(2, JpegCamera.captures);
+        assertEquals(20 * 50, PhotoHolder.photo.getWidth() * PhotoHolder.photo.getHeight());
+        assertEquals(View.VISIBLE, activity.editor.getVisibility());
+        assertSame(PhotoHolder.photo, field(field(activity.editor, "photoEditView"), "photo"));
+    }
+
+    @Test
+    public void flipMirrorsButtonRow() {
+        Button shoot = fragment.bottomBar.captureButton, tools = fragment.bottomBar.actionButton;
+        tap(fragment.bottomBar.flipButton);
+        assertTrue(shoot.getLeft() > tools.getLeft());
+        tap(fragment.bottomBar.flipButton);
+        assertTrue(shoot.getLeft() < tools.getLeft());
     }
 
     @Test
@@ -181,6 +241,19 @@ public class CameraScreenTest {
     }
 
     @Test
+    public void backingOutOfTextInputKeepsSticker() throws Exception {
+        tap(fragment.bottomBar.actionButton);
+        tap(fragment.bottomBar.itemGrid.getChildAt(2));
+        tap(((ViewGroup) fragment.bottomBar.textToolbar).getChildAt(0));
+        TextItem item = (TextItem) field(fragment.textStickerView, "textItem");
+        touch(fragment.textStickerView, item.x, item.y);
+        assertTrue(fragment.textPanel.dialog.isShowing());
+        fragment.textPanel.dialog.onBackPressed();
+        assertFalse(fragment.textPanel.dialog.isShowing());
+        assertEquals(activity.getString(com.swuu.caerma.scor.R.string.e6), item.shownText());
+    }
+
+    @Test
     public void fontPickReachesTextSticker() throws Exception {
         ((ViewGroup) fragment.bottomBar.textToolbar).getChildAt(1).performClick();
         assertTrue(fragment.colorPanel.editor.isShowing());
@@ -189,9 +262,15 @@ public class CameraScreenTest {
     }
 
     static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getSuperclass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
+        for (Class<?> c = o.getClass(); ; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
     }
 
     @Test
