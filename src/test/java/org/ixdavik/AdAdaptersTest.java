@@ -196,11 +196,11 @@ public class AdAdaptersTest {
     }
 
     @Test
-    public void adUtilsParsesSizesAndFindsNoAdsSdk() {
+    public void adUtilsParsesSizesAndFindsTheAdsSdk() {
         assertEquals(new Point(320, 50), AdUtils.parsePoint("320x50"));
         assertEquals(new Point(728, 90), AdUtils.parsePoint("728x90_leaderboard"));
         assertNull(AdUtils.parsePoint("banner"));
         assertNull(AdUtils.parsePoint(null));
-        assertFalse(AdUtils.isAdsSdkPresent());
+        assertTrue(AdUtils.isAdsSdkPresent());
     }
 }
