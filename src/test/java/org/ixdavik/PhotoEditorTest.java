@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
  * The photo editor in the launcher, opened with a photo as the camera's ready-photo event does.
@@ -102,6 +104,28 @@ public class PhotoEditorTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x1, y1, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x1, y1, 0));
         idle();
+    }
+
+    /** A finger on the screen: the touch goes to the topmost window there, as the system sends it. */
+    void finger(float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x1, y1, 0));
+        idle();
+    }
+
+    /** Where the middle of v shows on the screen. */
+    float[] middle(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
+        return new float[] {at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+    }
+
+    void tap(View v) {
+        float[] m = middle(v);
+        finger(m[0], m[1], m[0], m[1]);
     }
 
     @Test
@@ -186,6 +210,20 @@ public class PhotoEditorTest {
     }
 
     @Test
+    public void doodleColourPickThenStrokeDrawsInThatColour() {
+        tap(find(R.id.ny));
+        tap(((ViewGroup) find(R.id.o8)).getChildAt(0));
+        tap(PhotoEditorView.getGraffitiController(editor).row.getChildAt(5));
+        assertTrue(PhotoEditorView.getGraffitiController(editor).isShowing());
+        float[] m = middle(find(R.id.nc));
+        finger(m[0] - 30, m[1], m[0] + 30, m[1]);
+        bottomBar(true);
+        // Green (the sixth swatch) across the middle of the blue photo.
+        int p = BitmapHolder.bitmap.getPixel(30, 20);
+        assertTrue(Color.green(p) > Color.blue(p));
+    }
+
+    @Test
     public void doneSavesAnImageFileAndTheHostHearsTheFinish() throws Exception {
         click(R.id.o4);
         waitFor(EditorEvent.EDITSAVEFINISH);
@@ -228,6 +266,18 @@ public class PhotoEditorTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         idle();
         assertEquals(4, stickers.getChildCount());
+    }
+
+    @Test
+    public void adjustIconsAboveTheBarTakeTouches() {
+        tap(find(R.id.o2));
+        RecyclerView icons = (RecyclerView) find(R.id.ob).findViewById(R.id.z2);
+        // Rotate turns the 60 x 40 working copy; Crop opens the crop screen.
+        tap(icons.getChildAt(1));
+        tap(icons.getChildAt(0));
+        assertEquals(100, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        bottomBar(true);
+        assertEquals(40, BitmapHolder.bitmap.getWidth());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -437,6 +438,11 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
             this.stickerMenu.getListView().setOnItemClickListener(new StickerMenuItemClickListener(this));
         }
         this.graffitiController.setListener(new TextColorListener2(this));
+        // The doodle colours stay open after a pick, so their panel sits at the top, neither
+        // modal nor dimming: touches outside it reach the canvas.
+        this.graffitiController.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        this.graffitiController.getWindow().setGravity(Gravity.TOP);
         this.photoEditView.setOnGraffitStartEditListener(new FlagsListener(this));
         this.textModeController = new ColorPanel(getContext(), FunctionMode.MODE_FUNCTION_TEXT);
         this.editController = new TextEditController(getContext());
