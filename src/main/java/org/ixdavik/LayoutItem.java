@@ -15,10 +15,6 @@ public class LayoutItem {
         this.uri = uri;
     }
 
-    public String getUri() {
-        return uri;
-    }
-
     public void setUri(String uri) {
         this.uri = uri;
     }

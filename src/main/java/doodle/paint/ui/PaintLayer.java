@@ -8,7 +8,7 @@ import android.view.View;
  * The doodle layer over the image; it holds the paint that strokes are drawn with.
  */
 public class PaintLayer extends View {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PaintLayer(Context context) {
         super(context);
@@ -17,9 +17,5 @@ public class PaintLayer extends View {
 
     public void setPaintSize(float size) {
         paint.setStrokeWidth(size);
-    }
-
-    public float getPaintSize() {
-        return paint.getStrokeWidth();
     }
 }

@@ -65,7 +65,10 @@ public class CollageViewTest {
     @Test
     public void uriListenerSetsTheCellsPicture() {
         new UriListener(collage).onUriChanged(1, "content://pic/2");
-        assertEquals("content://pic/2", collage.items.get(1).getUri());
+        List<String> selected = new ArrayList<>();
+        collage.items.get(1).setCallback((rect, uri, enabled) -> selected.add(uri));
+        collage.items.get(1).select();
+        assertEquals(Arrays.asList("content://pic/2"), selected);
         assertEquals(Arrays.asList("a", "content://pic/2"), CollageView.getUris(collage));
     }
 }

@@ -36,6 +36,6 @@ public class DoodleViewTest {
     public void sizeResetSetsThePaintSize() {
         DoodleView.getPaintLayer(doodle).setPaintSize(20f);
         new PaintSizeRunnable(doodle).onSizeReset();
-        assertEquals(6f, DoodleView.getPaintLayer(doodle).getPaintSize(), 0f);
+        assertEquals(6f, DoodleView.getPaintLayer(doodle).paint.getStrokeWidth(), 0f);
     }
 }

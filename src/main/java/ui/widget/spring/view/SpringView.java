@@ -19,7 +19,7 @@ public class SpringView extends TextView {
     private static final float END_VALUE = 1.2f;
 
     private final Runnable hideRunnable = new DelayedRunnable(this);
-    private int offset;
+    int offset;
 
     public SpringView(Context context) {
         this(context, null);
@@ -39,10 +39,6 @@ public class SpringView extends TextView {
 
     public void finish() {
         setVisibility(GONE);
-    }
-
-    public int getOffset() {
-        return offset;
     }
 
     @Override

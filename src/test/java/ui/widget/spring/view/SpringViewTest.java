@@ -25,7 +25,7 @@ public class SpringViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(100, view.getOffset());
+        assertEquals(100, view.offset);
         assertEquals(View.VISIBLE, view.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
