@@ -20,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.swuu.caerma.scor.R;
 
@@ -128,6 +129,13 @@ public class PhotoEditorTest {
         finger(m[0], m[1], m[0], m[1]);
     }
 
+    /** The word shown over button id: it names the button and passes touches to it. */
+    View word(int id) {
+        TextView w = (TextView) ((ViewGroup) find(id).getParent()).getChildAt(1);
+        assertEquals(find(id).getContentDescription(), w.getText());
+        return w;
+    }
+
     @Test
     public void eachToolOpensItsPanelAndCancelReturns() {
         int[][] toolPanel = {{R.id.nt, R.id.o_}, {R.id.nw, R.id.o7}, {R.id.o0, R.id.o9}, {R.id.ny, R.id.o8}, {R.id.o2, R.id.ob}};
@@ -167,7 +175,7 @@ public class PhotoEditorTest {
 
     @Test
     public void pickedStickerReachesTheCanvas() {
-        click(R.id.nw);
+        tap(word(R.id.nw));
         ((ViewGroup) find(R.id.o7)).getChildAt(0).performClick();
         bottomBar(true);
         assertFalse(photo.sameAs(BitmapHolder.bitmap));
@@ -211,7 +219,7 @@ public class PhotoEditorTest {
 
     @Test
     public void doodleColourPickThenStrokeDrawsInThatColour() {
-        tap(find(R.id.ny));
+        tap(word(R.id.ny));
         tap(((ViewGroup) find(R.id.o8)).getChildAt(0));
         tap(PhotoEditorView.getGraffitiController(editor).row.getChildAt(5));
         assertTrue(PhotoEditorView.getGraffitiController(editor).isShowing());
@@ -246,7 +254,7 @@ public class PhotoEditorTest {
 
     @Test
     public void leaveDialogGoesBackToTheCamera() {
-        click(R.id.od);
+        tap(word(R.id.od));
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.k6);
         dialog.performClick();
         idle();
@@ -270,7 +278,7 @@ public class PhotoEditorTest {
 
     @Test
     public void adjustIconsAboveTheBarTakeTouches() {
-        tap(find(R.id.o2));
+        tap(word(R.id.o2));
         RecyclerView icons = (RecyclerView) find(R.id.ob).findViewById(R.id.z2);
         // Rotate turns the 60 x 40 working copy; Crop opens the crop screen.
         tap(icons.getChildAt(1));
