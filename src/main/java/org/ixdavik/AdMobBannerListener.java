@@ -1,5 +1,7 @@
 package org.ixdavik;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 /**
@@ -11,9 +13,14 @@ class AdMobBannerListener extends AdListener {
     final AdHolder       adHolder;
     final AdEventListener callback;
     final DeviceProfile request;
+    // The banner this listener serves, kept so that a later load can hand it back to the holder,
+    // and the one attach listener it carries.
+    final View view;
+    final AdMobAttachListener attachListener = new AdMobAttachListener(this);
 
     AdMobBannerListener(AdHolder adHolder, DeviceProfile request, AdEventListener listener) {
         this.adHolder = adHolder;
+        this.view = adHolder.view;
         this.request = request;
         this.callback = listener;
     }
@@ -60,9 +67,12 @@ class AdMobBannerListener extends AdListener {
     public void onAdLoaded() {
         adHolder.loaded = true;
         adHolder.count++;
-        // adHolder.view must already be set at this point. The attach listener reports onShown
-        // each time the banner is attached to a window.
-        adHolder.view.addOnAttachStateChangeListener(new AdMobAttachListener(this));
+        // A refresh after a failure or after the user left the app gives the holder its view back.
+        // The attach listener reports onShown each time the banner is attached to a window, and is
+        // added once however many loads arrive.
+        adHolder.view = view;
+        view.removeOnAttachStateChangeListener(attachListener);
+        view.addOnAttachStateChangeListener(attachListener);
 
         if (callback != null)
             callback.onLoaded(adHolder);

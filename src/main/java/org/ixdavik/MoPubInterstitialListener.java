@@ -49,7 +49,11 @@ class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListe
 
     @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-        // Stores the loaded instance, which show and isLoaded then read.
+        // Stores the loaded instance, which show and isLoaded then read; an earlier one it replaces
+        // is destroyed.
+        if (adapter.interstitial != null && adapter.interstitial != interstitial) {
+            adapter.interstitial.destroy();
+        }
         adapter.interstitial = interstitial;
         adapter.loadCount++;
 

@@ -16,6 +16,9 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,6 +180,24 @@ public class AdAdaptersTest {
         assertEquals(List.of("failed 1"), events);
         assertNull(holder.getAd());
         assertFalse(holder.show(shownContainer()));
+    }
+
+    @Test
+    public void adMobBannerRefreshAfterAFailureIsShownOnce() throws Exception {
+        AdHolder holder = new AdHolder();
+        holder.load(context, unit("banner-unit"), recorder);
+        idle();
+        AdView banner = (AdView) holder.getAd();
+        banner.setAdUnitId("");
+        banner.loadAd(new AdRequest.Builder().build());
+        idle();
+        banner.setAdUnitId("banner-unit");
+        banner.loadAd(new AdRequest.Builder().build());
+        idle();
+
+        assertTrue(holder.show(shownContainer()));
+        assertEquals(List.of("loaded", "failed 1", "loaded", "shown"), events);
+        assertEquals(3, holder.getLoadCount());
     }
 
     @Test
