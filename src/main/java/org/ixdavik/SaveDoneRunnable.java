@@ -17,7 +17,7 @@ class SaveDoneRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Shows the saved path, then sends the finish event.
+        // Shows the saved path, or why the save failed, then sends the finish event.
         ToastUtils.showToast((Activity) owner.host.getContext(), path, Toast.LENGTH_SHORT);
         owner.host.notifyEvent(EditorEvent.EDITSAVEFINISH);
     }

@@ -22,6 +22,8 @@ public class SaveTaskRunnable implements Runnable {
             host.post(new SaveDoneRunnable(this, savedPath));
         } catch (IOException e) {
             e.printStackTrace();
+            // A failed save also ends with the finish event, and the toast tells why.
+            host.post(new SaveDoneRunnable(this, e.getMessage()));
         }
     }
 }

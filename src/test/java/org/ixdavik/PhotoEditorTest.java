@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
@@ -239,6 +240,15 @@ public class PhotoEditorTest {
         assertEquals(1, saved.length);
         assertEquals(60, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
         assertFalse(activity.saving);
+    }
+
+    @Test
+    public void doneWithNoRoomForPicturesStillFinishesAndSaysWhy() throws Exception {
+        File pictures = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        assertTrue(pictures.delete() && pictures.createNewFile());
+        tap(word(R.id.o4));
+        waitFor(EditorEvent.EDITSAVEFINISH);
+        assertEquals("no storage for pictures", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
