@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * both to JSON and to a field-tagged Protocol stream, and each field is keyed by its descriptor's
  * id.
  */
-public class Account implements Message2
+public class Account implements Message
 {
     /**
      * Ids 1 to 3 carry type 11, the same code readFrom checks before reading a string. If an id or

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Message with an optional header struct (id 1, type 12) and an optional list of Account (id 10,
  * type 15).
  */
-public class AccountBundle implements Message2
+public class AccountBundle implements Message
 {
     public static final FieldDescriptor HEADER_FIELD = new FieldDescriptor("6638144EFEBF860942C629E216C5F326", (byte)12, (short)1, Defaults.get());
     public static final FieldDescriptor ACCOUNTS_FIELD = new FieldDescriptor("3284C0255C913DD4E04900AA920CFABE", (byte)15, (short)10, Defaults.get());

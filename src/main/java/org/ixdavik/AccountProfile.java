@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * binary Protocol stream. String fields count as present when non-null. Numeric fields are always
  * serialized.
  */
-public class AccountProfile implements Message2 {
+public class AccountProfile implements Message {
 
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Configuration message holding a timeout, an optional TimingConfig handler and an optional map
  * from String keys to SyncConfig values.
  */
-public class AdConfig implements Message2
+public class AdConfig implements Message
 {
     private static final StructDescriptor
         STRUCT_NAME = new StructDescriptor("");

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Message with six fields, encoded through Protocol by field id or through JSON by field name.
  * Every field except timestamp is optional.
  */
-public class AdResponse implements Message2
+public class AdResponse implements Message
 {
     private static final StructDescriptor
         STRUCT_NAME = new StructDescriptor("");

@@ -4,7 +4,7 @@ package org.ixdavik;
  * Eight optional strings under ids 1 to 8. A null field means absent in equality, in JSON and on
  * the wire alike.
  */
-public class Address implements Message2 {
+public class Address implements Message {
 
 	private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 

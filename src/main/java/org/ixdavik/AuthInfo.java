@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Holds three optional string fields. A null reference marks an absent field, so this class has no
  * presence array and every has* method is a null test.
  */
-public class AuthInfo implements Message2 {
+public class AuthInfo implements Message {
    private static final StructDescriptor EMPTY_NAME = new StructDescriptor("");
    public static final FieldDescriptor TOKEN_DESC;
    public static final FieldDescriptor SECRET_DESC;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Batch has seven fields, and the ids 1 to 7 in the descriptors must match the cases in read.
  * items holds only Item elements and tags holds only Tag elements.
  */
-public class Batch implements Message2 {
+public class Batch implements Message {
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
   
   public static final FieldDescriptor LABEL_DESC = new FieldDescriptor("C85FFFF3605A1DE2251DD859ABB7EDED", (byte)11, (short)1, ProtocolCipher.getInstance());

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Same four int fields as BoardState, without points or timestamp, under wire ids 1 to 4.
  */
-public class BoardSettings implements Message2
+public class BoardSettings implements Message
 {
     private static final StructDescriptor emptyName;
     public static final FieldDescriptor widthDescriptor;

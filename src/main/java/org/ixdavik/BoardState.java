@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Message with six fields: width, height, mode, orientation, a points list of PieceEntry, and
  * timestamp. It encodes to JSON and to Protocol under wire ids 1 to 6.
  */
-public class BoardState implements Message2
+public class BoardState implements Message
 {
     private static final StructDescriptor emptyName;
     public static final FieldDescriptor widthDescriptor;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Holds an int index under id 1 and an optional list of Section under id 2.
  */
-public class Chapter implements Message2 {
+public class Chapter implements Message {
     private static final StructDescriptor EMPTY = new StructDescriptor("");
     public static final FieldDescriptor INDEX_DESC = new FieldDescriptor("657E46DA3F525961AF035C639A3A531E", (byte) 8, (short) 1, FieldOptions.defaults());
     public static final FieldDescriptor SECTIONS_DESC = new FieldDescriptor("C759237773DD810D827CB30631DE4F89", (byte) 15, (short) 2, FieldOptions.defaults());

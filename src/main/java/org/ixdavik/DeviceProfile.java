@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * counts as present when it is non-null. The other fields always have a value and carry a set
  * flag.
  */
-public class DeviceProfile implements Message2
+public class DeviceProfile implements Message
 {
 	/*
 	 * Fields
@@ -236,7 +236,7 @@ public class DeviceProfile implements Message2
 
 
 	/*
-	 * Message2 Interface
+	 * Message Interface
 	 */
 
 	public void reset()

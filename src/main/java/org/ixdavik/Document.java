@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Top-level message holding an optional Profile2 header under id 1 and an optional Manifest under
  * id 10.
  */
-public class Document implements Message2 {
+public class Document implements Message {
 	private static final StructDescriptor emptyName = new StructDescriptor("");
 	public static final FieldDescriptor headerTag = new FieldDescriptor("6638144EFEBF860942C629E216C5F326",
 			(byte) 12, (short) 1, Defaults.get());

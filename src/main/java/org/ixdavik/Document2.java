@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * writeJson use a JSON object keyed by the descriptor names. Changing an id or a name makes data
  * already written unreadable under the old key.
  */
-public class Document2 implements Message2 {
+public class Document2 implements Message {
     private static final StructDescriptor EMPTY = new StructDescriptor("");
     public static final FieldDescriptor NAME_DESC = new FieldDescriptor("C2A944C03443CB247E264939787AFD65", (byte) 11, (short) 1, FieldOptions.defaults());
     /**

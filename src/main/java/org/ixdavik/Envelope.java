@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Holds an optional Profile2 header under id 1 and an optional list of TimeRecord items under id
  * 20. The ids in the descriptors must agree with the case labels in readFrom.
  */
-public class Envelope implements Message2 {
+public class Envelope implements Message {
     public static final FieldDescriptor HEADER_DESC = new FieldDescriptor("6638144EFEBF860942C629E216C5F326", (byte) 12, (short) 1, Defaults.get());
     public static final FieldDescriptor ITEMS_DESC = new FieldDescriptor("0DDB6C794F5CB8F2158DCD53E881BA31", (byte) 15, (short) 20, Defaults.get());
     private static final StructDescriptor STRUCT_NAME = new StructDescriptor("");

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Index message: version, updated and a string-keyed table of Interval entries.
  */
-public class Index implements Message2 {
+public class Index implements Message {
 	private static final StructDescriptor emptyName = new StructDescriptor("");
 	/**
 	 * These key strings equal Interval's startTimeTag and endTimeTag. JSON keys only need to

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Interval message: three long fields and an int count, laid out in JSON and Protocol the same way
  * as Span.
  */
-public class Interval implements Message2 {
+public class Interval implements Message {
 	private static final StructDescriptor emptyName = new StructDescriptor("");
 	/**
 	 * Ids 1 to 4 and type codes must match readFrom's cases. Only count uses type 8 with readInt;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Item holds a name string and an active flag. setFlags[0] records whether active came from a read
  * or from setActive.
  */
-public class Item implements Message2 {
+public class Item implements Message {
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
   
   public static final FieldDescriptor NAME_DESC = new FieldDescriptor("4EEB306617789C75B77207D32459AA1E", (byte)11, (short)1, ProtocolCipher.getInstance());

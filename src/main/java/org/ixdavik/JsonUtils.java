@@ -13,7 +13,7 @@ public final class JsonUtils {
   public static String toJson(Object record) {
     try {
       JSONObject object = new JSONObject();
-      ((Message2) record).toJson(object);
+      ((Message) record).toJson(object);
       return object.toString();
     } catch (CodecException e) {
       throw new IllegalArgumentException(e);
@@ -23,7 +23,7 @@ public final class JsonUtils {
   public static <T> T fromJson(String json, Class<T> type) {
     try {
       T record = type.getDeclaredConstructor().newInstance();
-      ((Message2) record).fromJson(new JSONObject(json));
+      ((Message) record).fromJson(new JSONObject(json));
       return record;
     } catch (Exception e) {
       throw new IllegalArgumentException(e);

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Holds a label string and a nested details struct, both optional. Null means absent, and write
  * and toJson omit it.
  */
-public class LabeledDetails implements Message2
+public class LabeledDetails implements Message
 {
 	/*
 	 * Fields
@@ -103,7 +103,7 @@ public class LabeledDetails implements Message2
 
 
 	/*
-	 * Message2 Interface
+	 * Message Interface
 	 */
 
 	public void reset()

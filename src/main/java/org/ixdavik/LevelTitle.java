@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * title may be null. active and level are primitives tracked in a two-slot presentFlags array,
  * with active at 0 and level at 1.
  */
-public class LevelTitle implements Message2 {
+public class LevelTitle implements Message {
    private static final StructDescriptor EMPTY_NAME = new StructDescriptor("");
    public static final FieldDescriptor TITLE_DESC;
    public static final FieldDescriptor ACTIVE_DESC;

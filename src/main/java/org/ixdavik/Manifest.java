@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Manifest message: an optional table of named Spans and an optional Index. A null member is left
  * out of both encodings.
  */
-public class Manifest implements Message2 {
+public class Manifest implements Message {
 	private static final StructDescriptor emptyName = new StructDescriptor("");
 	public static final FieldDescriptor spansTag = new FieldDescriptor("EF77C704DE724253AC9FCEE3FB03C269",
 			(byte) 13, (short) 1, Defaults.get());

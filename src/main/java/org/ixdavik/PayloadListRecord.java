@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * absent, while an empty Vector is present and written with size 0.
  */
 public class PayloadListRecord
-implements Message2 {
+implements Message {
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
     /**
      * Type 15 is a list; write declares its elements as type 12 structs.

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * fields count as absent when null.
  */
 public class PayloadRecord
-implements Message2 {
+implements Message {
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
     /**
      * Arguments are the key name, the wire type code and the field id. In read, code 8 is read

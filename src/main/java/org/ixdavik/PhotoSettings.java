@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * for boolean. A string counts as set when it is non-null. Primitives have no unset state, so
  * dirtyFlags records which ones were last assigned.
  */
-public class PhotoSettings implements Message2
+public class PhotoSettings implements Message
 {
     /**
      * Passed to writeStructBegin; read never checks the name.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Message of eleven optional strings, all with wire type 11. Each is encoded only when non-null,
  * in JSON and in the Protocol stream alike.
  */
-public class Profile implements Message2 {
+public class Profile implements Message {
     /**
      * The ids have gaps: 1 to 4, then 10, 12, 13, 15, 17, 18 and 20. readFrom's case labels must
      * list the same ids, or the field is skipped as unknown and silently stays null.

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * keyed by each descriptor's name(). String fields use null for absence. Numeric fields are always
  * carried, with a parallel flag array recording explicit sets.
  */
-public class Profile2 implements Message2 {    
+public class Profile2 implements Message {    
     /**
      * The same descriptor is passed to writeStructBegin on every write; nothing in it depends on
      * the instance.

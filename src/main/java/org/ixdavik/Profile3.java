@@ -7,7 +7,7 @@ import java.util.Vector;
  * Two optional strings and an optional string list, where null means absent. The int has a
  * presence flag but is always serialized.
  */
-public class Profile3 implements Message2 {
+public class Profile3 implements Message {
 
 	private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 

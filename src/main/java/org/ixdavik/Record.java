@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * fields have presence flags in hasfield_, but those flags don't affect what is written or
  * compared.
  */
-public class Record implements Message2 {
+public class Record implements Message {
   /**
    * Only write uses this, in writeStructBegin. Nothing here reads it back.
    */

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Report has six optional fields. The field ids 1 to 6 and the type codes in the descriptors below
  * must stay in step with the cases in read. The JSON keys are the descriptor names.
  */
-public class Report implements Message2 {
+public class Report implements Message {
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
   
   public static final FieldDescriptor TITLE_DESC = new FieldDescriptor("BDCA185DF2A6749F9C785401DD7BD3AD", (byte)11, (short)1, ProtocolCipher.getInstance());

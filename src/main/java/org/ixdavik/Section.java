@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Holds one optional list of BoardSettings under field id 1. A null list means the field is
  * absent: it is not written, and it does not compare equal to an empty list.
  */
-public class Section implements Message2 {
+public class Section implements Message {
     private static final StructDescriptor EMPTY = new StructDescriptor("");
 
     public static final FieldDescriptor PAGES_DESC = new FieldDescriptor("09AE13352EA2C539474B578F20022BED", (byte) 15, (short) 1, FieldOptions.defaults());

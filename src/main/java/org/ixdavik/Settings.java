@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * A string counts as present when it is non-null. Level and stamp have flags in presence, but they
  * are written and compared whether or not those flags are set.
  */
-public class Settings implements Message2 {
+public class Settings implements Message {
     /**
      * Ids 1 to 6 use type 11, which readFrom reads with readString. The ids here must match the
      * case labels in readFrom.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Span message with four scalar fields, encoded either as JSON keyed by the tag names or as
  * id-tagged fields through Protocol.
  */
-public class Span implements Message2 {
+public class Span implements Message {
 
     private static final StructDescriptor emptyName = new StructDescriptor("");
     /**

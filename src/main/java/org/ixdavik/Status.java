@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Status holds a single bool field. enabled starts false, so a status that never received the
  * field reads, compares and writes as disabled.
  */
-public class Status implements Message2 {
+public class Status implements Message {
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
   
   public static final FieldDescriptor ENABLED_DESC = new FieldDescriptor("05429651F80A6A05FDB9BBCA06BC706E", (byte)2, (short)1, ProtocolCipher.getInstance());

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Two optional lists of strings. A list counts as present when its Vector is non-null, so an empty
  * list is still present.
  */
-public class StringLists implements Message2 {
+public class StringLists implements Message {
     public static final FieldDescriptor NAMES_DESC = new FieldDescriptor("55948854302FC06D7253CFE9566F8190", (byte) 15, (short) 1, Defaults.get());
     public static final FieldDescriptor TAGS_DESC = new FieldDescriptor("110F37497FD3CA5FFCC65ACE4E6275A2", (byte) 15, (short) 2, Defaults.get());
     private static final StructDescriptor STRUCT_NAME = new StructDescriptor("");

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * A value of AdConfig's map. It holds no fields of its own: reading passes over whatever fields
  * the struct carries. PieceEntry and ItemRecord are structs of the same plain kind.
  */
-public class SyncConfig implements Message2 {
+public class SyncConfig implements Message {
 
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Tag holds a single optional string. When value is absent it stays null and is left out of both
  * the JSON and the binary output.
  */
-public class Tag implements Message2 {
+public class Tag implements Message {
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
   
   public static final FieldDescriptor VALUE_DESC = new FieldDescriptor("77C127FCF5DF93180980337B54ADF444", (byte)11, (short)1, ProtocolCipher.getInstance());

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Record with an optional key and value and four long timestamps. In presence, index 0 is
  * firstSeen, 1 is lastSeen, 2 is startTime and 3 is endTime.
  */
-public class TimeRecord implements Message2 {
+public class TimeRecord implements Message {
     public static final FieldDescriptor KEY_DESC = new FieldDescriptor("5DDF8DCF2443A208AD9A42D9E3785F3F", (byte) 11, (short) 1, Defaults.get());
     public static final FieldDescriptor VALUE_DESC = new FieldDescriptor("FAE18D1697CB8661FCEEC07D024ECA54", (byte) 11, (short) 2, Defaults.get());
     public static final FieldDescriptor FIRST_SEEN_DESC = new FieldDescriptor("E67CA32A1B4961D32742FABBFFA96F87", (byte) 10, (short) 3, Defaults.get());

@@ -3,7 +3,7 @@ package org.ixdavik;
 /**
  * Three 64-bit values that are always serialized, whether or not they were ever set or read.
  */
-public class Timestamps implements Message2 {
+public class Timestamps implements Message {
 
 	private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 

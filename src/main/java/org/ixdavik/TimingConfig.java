@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * whatever order they arrive. Writing always emits all eight, so an unset field is sent as its
  * default.
  */
-public class TimingConfig implements Message2
+public class TimingConfig implements Message
 {
 	/*
 	 * Fields
@@ -162,7 +162,7 @@ public class TimingConfig implements Message2
 
 
 	/*
-	 * Message2 Interface
+	 * Message Interface
 	 */
 
 	public void reset()

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Holds an optional list of Chapter under id 1 and an int count under id 2.
  */
-public class Volume implements Message2 {
+public class Volume implements Message {
     private static final StructDescriptor EMPTY = new StructDescriptor("");
     public static final FieldDescriptor CHAPTERS_DESC = new FieldDescriptor("A297EB660CD6DDD7880F92DF4D17D544", (byte) 15, (short) 1, FieldOptions.defaults());
     public static final FieldDescriptor COUNT_DESC = new FieldDescriptor("DA15BFA9363F7A8489CE29A6B91DA0E4", (byte) 8, (short) 2, FieldOptions.defaults());

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Has twenty fields with ids 1 to 20. String fields and options mark absence with null. The twelve
  * int and boolean fields cannot be null, so presentFlags records whether each was set or decoded.
  */
-public class WidgetSettings implements Message2 {
+public class WidgetSettings implements Message {
    private static final StructDescriptor EMPTY_NAME = new StructDescriptor("");
    public static final FieldDescriptor COUNT_DESC;
    public static final FieldDescriptor ENABLED_DESC;

@@ -52,20 +52,20 @@ public class RecordCodecTest {
     return config;
   }
 
-  private static <T extends Message2> T viaJson(T in, T out) throws Exception {
+  private static <T extends Message> T viaJson(T in, T out) throws Exception {
     JSONObject json = new JSONObject();
     in.toJson(json);
     out.readJson(new JSONObject(json.toString()));
     return out;
   }
 
-  private static byte[] bytes(Message2 record) throws Exception {
+  private static byte[] bytes(Message record) throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     record.write(new BinaryProtocol(out));
     return out.toByteArray();
   }
 
-  private static <T extends Message2> T viaBytes(byte[] bytes, T out) throws Exception {
+  private static <T extends Message> T viaBytes(byte[] bytes, T out) throws Exception {
     out.readFrom(new BinaryProtocol(new ByteArrayInputStream(bytes)));
     return out;
   }

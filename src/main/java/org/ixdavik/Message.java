@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * A record that converts to and from a JSON object and a field-tagged Protocol stream. Each job has
  * two names; a record overrides one of each pair and the other name calls it.
  */
-public interface Message2 {
+public interface Message {
 
   default void fromJson(JSONObject object) throws CodecException {
     readJson(object);
