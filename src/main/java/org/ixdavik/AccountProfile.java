@@ -13,8 +13,8 @@ public class AccountProfile implements Message {
 
     /**
      * Each descriptor holds the JSON key, a wire type code and a field id. The type code must
-     * match the check in read(): 11 for fields read with readString, 8 for readI32, 10 for
-     * readI64. The id must match the case label in read(). Changing either one makes previously
+     * match the check in readFrom(): 11 for fields read with readString, 8 for readI32, 10 for
+     * readI64. The id must match the case label in readFrom(). Changing either one makes previously
      * written data land in the wrong field or be skipped.
      */
     public static final FieldDescriptor NAME_KEY = new FieldDescriptor("9C9EC88BD68978D4F8018FF36A2C247D", (byte) 11, (short) 1, Defaults.get());
@@ -84,7 +84,7 @@ public class AccountProfile implements Message {
     public static final FieldDescriptor BIO_KEY = new FieldDescriptor("4541B202F3B61FE4816A64103DA99AFE", (byte) 11, (short) 33, Defaults.get());
 
     /**
-     * A null String means the field is absent. write and writeJson then omit it, and isEqualTo
+     * A null String means the field is absent. writeTo and toJson then omit it, and isEqualTo
      * treats two nulls as equal.
      */
     private String name;
@@ -151,7 +151,7 @@ public class AccountProfile implements Message {
 
     /**
      * Flag setters change only the flag. Clearing it does not reset lastLoginAt, and write and
-     * writeJson still emit the stored value.
+     * toJson still emit the stored value.
      */
     public void setLastLoginAtSet(boolean value) {
         this.presenceFlags[3] = value;
@@ -170,7 +170,7 @@ public class AccountProfile implements Message {
     }
 
     /**
-     * Called at the start of readJson, writeJson and write, and after read() reaches the end of
+     * Called at the start of fromJson, toJson and writeTo, and after readFrom() reaches the end of
      * the struct. Any check added here is enforced at each of those points.
      */
     public void validate() {
@@ -322,11 +322,11 @@ public class AccountProfile implements Message {
      * A null jsonObject fails inside the try block and surfaces as CodecException.
      */
     @Override
-    public void readJson(JSONObject jsonObject) throws CodecException {
+    public void fromJson(JSONObject jsonObject) throws CodecException {
         validate();
         try {
             // Keys are matched by the descriptor name, so these names must agree with the ones
-            // writeJson uses.
+            // toJson uses.
             if (jsonObject.has(NAME_KEY.getName())) {
                 name = jsonObject.optString(NAME_KEY.getName());
             }
@@ -456,7 +456,7 @@ public class AccountProfile implements Message {
      * values, and a field id that appears twice ends up with the last value read.
      */
     @Override
-    public void read(Protocol protocol) throws CodecException {
+    public void readFrom(Protocol protocol) throws CodecException {
         protocol.readStructBegin();
         while (true) {
             FieldDescriptor fieldDescriptor = protocol.readFieldBegin();
@@ -756,7 +756,7 @@ public class AccountProfile implements Message {
             if (!nameSet || !profileNameSet) return false;
             if (!name.equals(profile.name)) return false;
         }
-        // The version flag is not consulted, in line with writeJson and write, which always emit
+        // The version flag is not consulted, in line with toJson and writeTo, which always emit
         // version.
         if (version != profile.version) {
             return false;
@@ -993,10 +993,10 @@ public class AccountProfile implements Message {
      * this class does not write are left in place.
      */
     @Override
-    public void writeJson(JSONObject jsonObject) throws CodecException {
+    public void toJson(JSONObject jsonObject) throws CodecException {
         validate();
         try {
-            // Null strings are not written, so readJson leaves those fields untouched on the other
+            // Null strings are not written, so fromJson leaves those fields untouched on the other
             // side rather than setting them to null.
             if (this.name != null) {
                 String value = this.name;
@@ -1135,7 +1135,7 @@ public class AccountProfile implements Message {
      * written even if its flag is clear.
      */
     @Override
-    public void write(Protocol protocol) throws CodecException {
+    public void writeTo(Protocol protocol) throws CodecException {
         validate();
         protocol.writeStructBegin(STRUCT_DESC);
         // Omitting the field entirely, instead of writing an empty string, lets the reader keep
@@ -1146,7 +1146,7 @@ public class AccountProfile implements Message {
             protocol.writeFieldEnd();
         }
 
-        // Always written, so a round trip through read() always raises the version flag on the
+        // Always written, so a round trip through readFrom() always raises the version flag on the
         // receiving side.
         protocol.writeFieldBegin(VERSION_KEY);
         protocol.writeI32(this.version);
@@ -1298,7 +1298,7 @@ public class AccountProfile implements Message {
             protocol.writeFieldEnd();
         }
 
-        // The stop marker is what read() tests for as type 0. Without it the reader keeps calling
+        // The stop marker is what readFrom() tests for as type 0. Without it the reader keeps calling
         // readFieldBegin past the end of this struct.
         protocol.writeFieldStop();
         protocol.writeStructEnd();

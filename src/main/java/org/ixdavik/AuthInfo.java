@@ -62,7 +62,7 @@ public class AuthInfo implements Message {
    }
 
    @Override
-   public void read(Protocol iprot) throws CodecException {
+   public void readFrom(Protocol iprot) throws CodecException {
       // Fields are read until one arrives with type 0. An unknown id, or a known id with a type
       // other than 11, is skipped rather than failing. A repeated id overwrites the earlier value.
       iprot.readStructBegin();
@@ -165,7 +165,7 @@ public class AuthInfo implements Message {
    }
 
    @Override
-   public void write(Protocol oprot) throws CodecException {
+   public void writeTo(Protocol oprot) throws CodecException {
       this.reset();
       oprot.writeStructBegin(EMPTY_NAME);
       if(this.token != null) {
@@ -186,7 +186,7 @@ public class AuthInfo implements Message {
          oprot.writeFieldEnd();
       }
 
-      // read() ends its loop only on the type-0 field this writes.
+      // readFrom() ends its loop only on the type-0 field this writes.
       oprot.writeFieldStop();
       oprot.writeStructEnd();
    }
@@ -196,8 +196,8 @@ public class AuthInfo implements Message {
    }
 
    static {
-      // The byte is the wire type that read() checks and the short is its case id. Changing either
-      // without changing read() makes the reader skip the field.
+      // The byte is the wire type that readFrom() checks and the short is its case id. Changing either
+      // without changing readFrom() makes the reader skip the field.
       TOKEN_DESC = new FieldDescriptor("9BB69250D5F255C0C1596BEC705A1C0B", (byte)11, (short)1, ProtocolCipher.getInstance());
       SECRET_DESC = new FieldDescriptor("DE15914786C70592DB2D0216888EC0F5", (byte)11, (short)2, ProtocolCipher.getInstance());
       ORIGIN_DESC = new FieldDescriptor("79B3797033FA2D18B9F7F257DCEC2868", (byte)11, (short)3, ProtocolCipher.getInstance());

@@ -96,7 +96,7 @@ public class Batch implements Message {
   }
   
   @Override
-  public void readJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject c) throws CodecException {
     validate();
     try {
       if (c.has(LABEL_DESC.getName()))
@@ -107,7 +107,7 @@ public class Batch implements Message {
       } 
       if (c.has(ITEMS_DESC.getName())) {
         // optJSONArray gives null for a value that is not an array. r.length() then fails, which
-        // surfaces as CodecException. An element that is not an object reaches Item.readJson as
+        // surfaces as CodecException. An element that is not an object reaches Item.fromJson as
         // null and fails the same way.
         JSONArray r = c.optJSONArray(ITEMS_DESC.getName());
         // This replaces any earlier vector. It is presized to the array length, so 3 elements give
@@ -116,7 +116,7 @@ public class Batch implements Message {
         for (int i_1__ = 0; i_1__ < r.length(); i_1__++) {
           JSONObject jv = r.optJSONObject(i_1__);
           Item v = new Item();
-          v.readJson(jv);
+          v.fromJson(jv);
           this.items.addElement(v);
         } 
       } 
@@ -127,7 +127,7 @@ public class Batch implements Message {
         for (int i_1__ = 0; i_1__ < r.length(); i_1__++) {
           JSONObject jv = r.optJSONObject(i_1__);
           Tag v = new Tag();
-          v.readJson(jv);
+          v.fromJson(jv);
           this.tags.addElement(v);
         } 
       } 
@@ -147,7 +147,7 @@ public class Batch implements Message {
   }
   
   @Override
-  public void read(Protocol _protocol) throws CodecException {
+  public void readFrom(Protocol _protocol) throws CodecException {
     _protocol.readStructBegin();
     while (true) {
       FieldDescriptor _field = _protocol.readFieldBegin();
@@ -179,7 +179,7 @@ public class Batch implements Message {
             // readListEnd.
             for (int i_2_ = 0; i_2_ < _list_1_.size; i_2_++) {
               Item _value_1_ = new Item();
-              _value_1_.read(_protocol);
+              _value_1_.readFrom(_protocol);
               this.items.addElement(_value_1_);
             } 
             _protocol.readListEnd();
@@ -193,7 +193,7 @@ public class Batch implements Message {
             this.tags = new Vector(_list_1_.size);
             for (int i_2_ = 0; i_2_ < _list_1_.size; i_2_++) {
               Tag _value_1_ = new Tag();
-              _value_1_.read(_protocol);
+              _value_1_.readFrom(_protocol);
               this.tags.addElement(_value_1_);
             } 
             _protocol.readListEnd();
@@ -293,7 +293,7 @@ public class Batch implements Message {
   public void validate() {}
   
   @Override
-  public void writeJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject _this) throws CodecException {
     validate();
     try {
       if (this.label != null) {
@@ -309,10 +309,10 @@ public class Batch implements Message {
         Enumeration e = this.items.elements();
         while (e.hasMoreElements()) {
           // An element that is not an Item throws ClassCastException, and it comes out of
-          // writeJson as CodecException.
+          // toJson as CodecException.
           Item v = (Item)e.nextElement();
           JSONObject jv = new JSONObject();
-          v.writeJson(jv);
+          v.toJson(jv);
           r.put(jv);
         } 
         _this.put(ITEMS_DESC.getName(), r);
@@ -323,7 +323,7 @@ public class Batch implements Message {
         while (e.hasMoreElements()) {
           Tag v = (Tag)e.nextElement();
           JSONObject jv = new JSONObject();
-          v.writeJson(jv);
+          v.toJson(jv);
           r.put(jv);
         } 
         _this.put(TAGS_DESC.getName(), r);
@@ -342,7 +342,7 @@ public class Batch implements Message {
   }
   
   @Override
-  public void write(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol _protocol) throws CodecException {
     validate();
     _protocol.writeStructBegin(STRUCT_DESC);
     if (this.label != null) {
@@ -355,7 +355,7 @@ public class Batch implements Message {
     _protocol.writeFieldEnd();
     if (this.items != null) {
       _protocol.writeFieldBegin(ITEMS_DESC);
-      // 12 is the element type code, and Report.read treats the same code as a nested struct. The
+      // 12 is the element type code, and Report.readFrom treats the same code as a nested struct. The
       // size in the header must equal the number of elements that follow.
       _protocol.writeListBegin(new ListHeader((byte)12, this.items.size()));
       Enumeration _iter_0_ = this.items.elements();
@@ -363,7 +363,7 @@ public class Batch implements Message {
         // Every element must be an Item. Anything else throws ClassCastException, which write does
         // not wrap.
         Item _v = (Item)_iter_0_.nextElement();
-        _v.write(_protocol);
+        _v.writeTo(_protocol);
       } 
       _protocol.writeListEnd();
       _protocol.writeFieldEnd();
@@ -375,7 +375,7 @@ public class Batch implements Message {
       while (_iter_0_.hasMoreElements()) {
         // Every element must be a Tag, under the same rule as items.
         Tag _v = (Tag)_iter_0_.nextElement();
-        _v.write(_protocol);
+        _v.writeTo(_protocol);
       } 
       _protocol.writeListEnd();
       _protocol.writeFieldEnd();

@@ -157,7 +157,7 @@ public class Chapter implements Message {
     }
 
     @Override
-    public void readJson(JSONObject jsonObj)
+    public void fromJson(JSONObject jsonObj)
         throws CodecException
         {
             clear();
@@ -178,7 +178,7 @@ public class Chapter implements Message {
                 sections = new Vector(_elements.length());
                 for (int i=0; i< _elements.length(); i++) {
                     Section _elem = new Section();
-                    _elem.readJson(_elements.optJSONObject(i));
+                    _elem.fromJson(_elements.optJSONObject(i));
                     sections.addElement(_elem);
                 }
             }
@@ -190,10 +190,10 @@ public class Chapter implements Message {
     }
 
     @Override
-    public void writeJson(JSONObject jsonObj)
+    public void toJson(JSONObject jsonObj)
         throws CodecException
         {
-            // index is always put. sections is omitted when null, so readJson into a new Chapter
+            // index is always put. sections is omitted when null, so fromJson into a new Chapter
             // returns null sections, while an empty list comes back as an empty Vector.
             clear();
             try {
@@ -207,7 +207,7 @@ public class Chapter implements Message {
                 while (enu.hasMoreElements()) {
                   Section _elem = (Section) enu.nextElement();
                   JSONObject _m = new JSONObject();
-                  _elem.writeJson(_m);
+                  _elem.toJson(_m);
                   _outSections.put(_m);
                 }
             jsonObj.put(SECTIONS_DESC.getName(), _outSections);

@@ -244,7 +244,7 @@ public class DeviceProfile implements Message
 	}
 
 	@Override
-	public void read( Protocol proto ) throws CodecException
+	public void readFrom( Protocol proto ) throws CodecException
 	{
 		proto.readStructBegin();
 
@@ -433,7 +433,7 @@ public class DeviceProfile implements Message
 	}
 
 	@Override
-	public void write( Protocol proto ) throws CodecException
+	public void writeTo( Protocol proto ) throws CodecException
 	{
 		reset();
 

@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /**
  * Flat record of thirteen fields that can be read and written in two forms. readFrom and writeTo
- * use a field-tagged binary protocol keyed by the descriptor ids 1 through 13. readJson and
- * writeJson use a JSON object keyed by the descriptor names. Changing an id or a name makes data
+ * use a field-tagged binary protocol keyed by the descriptor ids 1 through 13. fromJson and
+ * toJson use a JSON object keyed by the descriptor names. Changing an id or a name makes data
  * already written unreadable under the old key.
  */
 public class Document2 implements Message {
@@ -59,7 +59,7 @@ public class Document2 implements Message {
     private String author;
 
     /**
-     * These are the values a field keeps when readFrom or readJson input lacks it: version -1,
+     * These are the values a field keeps when readFrom or fromJson input lacks it: version -1,
      * limit 12, enabled and active false, and the three string defaults. size, offset, visible and
      * pages keep Java's 0 and false. title and author stay null, so hasTitle and hasAuthor are
      * false on a new instance.
@@ -457,7 +457,7 @@ public class Document2 implements Message {
     }
 
     /**
-     * Marks limit as set in flags, the same as readFrom and readJson do.
+     * Marks limit as set in flags, the same as readFrom and fromJson do.
      */
     public void setLimit(int v)  {
         limit = v;
@@ -471,7 +471,7 @@ public class Document2 implements Message {
      * boolean field reads as false.
      */
     @Override
-    public void readJson(JSONObject jsonObj)
+    public void fromJson(JSONObject jsonObj)
         throws CodecException
         {
             reset();
@@ -562,11 +562,11 @@ public class Document2 implements Message {
      * Mirrors writeTo: null strings are left out, and primitives are always put as boxed Integer
      * or Boolean. Matching keys already in jsonObj are overwritten, and other keys are left alone.
      * Round trip example: if name is null, its key is omitted, so a new Document2 filled by
-     * readJson keeps its constructor default for name rather than null. With title null, the new
+     * fromJson keeps its constructor default for name rather than null. With title null, the new
      * instance also ends with a null title.
      */
     @Override
-    public void writeJson(JSONObject jsonObj)
+    public void toJson(JSONObject jsonObj)
         throws CodecException
         {
             reset();

@@ -43,7 +43,7 @@ public class Item implements Message {
   }
   
   @Override
-  public void readJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject c) throws CodecException {
     validate();
     try {
       if (c.has(NAME_DESC.getName()))
@@ -58,7 +58,7 @@ public class Item implements Message {
   }
   
   @Override
-  public void read(Protocol _protocol) throws CodecException {
+  public void readFrom(Protocol _protocol) throws CodecException {
     _protocol.readStructBegin();
     while (true) {
       FieldDescriptor _field = _protocol.readFieldBegin();
@@ -120,7 +120,7 @@ public class Item implements Message {
   }
   
   @Override
-  public void writeJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject _this) throws CodecException {
     validate();
     try {
       if (this.name != null) {
@@ -135,7 +135,7 @@ public class Item implements Message {
   }
   
   @Override
-  public void write(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol _protocol) throws CodecException {
     validate();
     _protocol.writeStructBegin(STRUCT_DESC);
     if (this.name != null) {

@@ -3,7 +3,7 @@ package org.ixdavik;
 import org.json.JSONObject;
 
 /**
- * Holds a label string and a nested details struct, both optional. Null means absent, and write
+ * Holds a label string and a nested details struct, both optional. Null means absent, and writeTo
  * and toJson omit it.
  */
 public class LabeledDetails implements Message
@@ -31,7 +31,7 @@ public class LabeledDetails implements Message
 
 	public void setLabel( String label )
 	{
-		// Passing null clears the label, so it is left out of write and toJson.
+		// Passing null clears the label, so it is left out of writeTo and toJson.
 		this.label = label;
 	}
 
@@ -111,7 +111,7 @@ public class LabeledDetails implements Message
 	}
 
 	@Override
-	public void read( Protocol proto ) throws CodecException
+	public void readFrom( Protocol proto ) throws CodecException
 	{
 		proto.readStructBegin();
 
@@ -151,7 +151,7 @@ public class LabeledDetails implements Message
 
 						// The nested read consumes the whole inner struct, including its stop
 						// marker, before readFieldEnd runs.
-						details.read( proto );
+						details.readFrom( proto );
 					}
 					else
 					{
@@ -178,7 +178,7 @@ public class LabeledDetails implements Message
 	}
 
 	@Override
-	public void write( Protocol proto ) throws CodecException
+	public void writeTo( Protocol proto ) throws CodecException
 	{
 		reset();
 
@@ -196,7 +196,7 @@ public class LabeledDetails implements Message
 			proto.writeFieldBegin( detailsDescriptor );
 			// The nested struct writes its own begin, stop and end between this field's begin and
 			// end.
-			details.write( proto );
+			details.writeTo( proto );
 			proto.writeFieldEnd();
 		}
 

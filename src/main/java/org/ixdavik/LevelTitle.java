@@ -87,7 +87,7 @@ public class LevelTitle implements Message {
    }
 
    @Override
-   public void read(Protocol iprot) throws CodecException {
+   public void readFrom(Protocol iprot) throws CodecException {
       // The loop ends on a type-0 field. Ids 1 to 3 are accepted only with types 11, 2 and 8, and
       // anything else is skipped. A repeated id overwrites the earlier value.
       iprot.readStructBegin();
@@ -164,7 +164,7 @@ public class LevelTitle implements Message {
    }
 
    @Override
-   public void write(Protocol oprot) throws CodecException {
+   public void writeTo(Protocol oprot) throws CodecException {
       this.reset();
       oprot.writeStructBegin(EMPTY_NAME);
       if(this.title != null) {
@@ -179,7 +179,7 @@ public class LevelTitle implements Message {
       oprot.writeFieldBegin(LEVEL_DESC);
       oprot.writeI32(this.level);
       oprot.writeFieldEnd();
-      // read() ends its loop only on the type-0 field this writes.
+      // readFrom() ends its loop only on the type-0 field this writes.
       oprot.writeFieldStop();
       oprot.writeStructEnd();
    }

@@ -90,7 +90,7 @@ implements Message {
      * mismatched types are skipped, leaving the lists as they were.
      */
     @Override
-    public void read(Protocol protocol) throws CodecException {
+    public void readFrom(Protocol protocol) throws CodecException {
         protocol.readStructBegin();
         do {
             FieldDescriptor fdField = protocol.readFieldBegin();
@@ -105,7 +105,7 @@ implements Message {
                         int n = 0;
                         while (n < lhList.size) {
                             PhotoSettings phototabsettings = new PhotoSettings();
-                            phototabsettings.read(protocol);
+                            phototabsettings.readFrom(protocol);
                             this.entries.addElement(phototabsettings);
                             ++n;
                         }
@@ -122,7 +122,7 @@ implements Message {
                         int n = 0;
                         while (n < lhList.size) {
                             PhotoSettings phototabsettings = new PhotoSettings();
-                            phototabsettings.read(protocol);
+                            phototabsettings.readFrom(protocol);
                             this.extras.addElement(phototabsettings);
                             ++n;
                         }
@@ -203,7 +203,7 @@ implements Message {
      * elements.
      */
     @Override
-    public void write(Protocol protocol) throws CodecException {
+    public void writeTo(Protocol protocol) throws CodecException {
         this.validate();
         protocol.writeStructBegin(STRUCT_DESC);
         if (this.hasEntries()) {
@@ -214,7 +214,7 @@ implements Message {
             Enumeration vecEnum = this.entries.elements();
             while (vecEnum.hasMoreElements()) {
                 PhotoSettings phototabsettings = (PhotoSettings)vecEnum.nextElement();
-                phototabsettings.write(protocol);
+                phototabsettings.writeTo(protocol);
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();
@@ -225,7 +225,7 @@ implements Message {
             Enumeration vecEnum = this.extras.elements();
             while (vecEnum.hasMoreElements()) {
                 PhotoSettings phototabsettings = (PhotoSettings)vecEnum.nextElement();
-                phototabsettings.write(protocol);
+                phototabsettings.writeTo(protocol);
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();
@@ -240,7 +240,7 @@ implements Message {
     }
 
     /**
-     * Called on entry to fromJson, toJson and write and at the end of read; the empty body rejects
+     * Called on entry to fromJson, toJson and writeTo and at the end of readFrom; the empty body rejects
      * nothing.
      */
     public void validate() {

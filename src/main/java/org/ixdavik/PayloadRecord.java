@@ -15,7 +15,7 @@ public class PayloadRecord
 implements Message {
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
     /**
-     * Arguments are the key name, the wire type code and the field id. In read, code 8 is read
+     * Arguments are the key name, the wire type code and the field id. In readFrom, code 8 is read
      * with readInt, 2 with readBool, 11 with readString, 15 as a list and 12 as a nested struct.
      * Changing a code or id stops this class from reading data written with the old value.
      */
@@ -156,7 +156,7 @@ implements Message {
     }
 
     /**
-     * Called on entry to fromJson, toJson and write and at the end of read; the empty body rejects
+     * Called on entry to fromJson, toJson and writeTo and at the end of readFrom; the empty body rejects
      * no combination of values.
      */
     public void validate() {
@@ -171,7 +171,7 @@ implements Message {
     }
 
     /**
-     * Returns the stored Vector itself, so changes to it show up in later write, toJson and sameAs
+     * Returns the stored Vector itself, so changes to it show up in later writeTo, toJson and sameAs
      * calls.
      */
     public Vector getItems() {
@@ -200,14 +200,14 @@ implements Message {
     }
 
     /**
-     * No flag is set; null makes hasLabel false, and write and toJson then leave the field out.
+     * No flag is set; null makes hasLabel false, and writeTo and toJson then leave the field out.
      */
     public void setLabel(String string) {
         this.label = string;
     }
 
     /**
-     * The vector must hold only ItemRecord elements, because write and toJson cast every element.
+     * The vector must hold only ItemRecord elements, because writeTo and toJson cast every element.
      * The reference is stored as given.
      */
     public void setItems(Vector vector) {
@@ -332,7 +332,7 @@ implements Message {
      * the stream keep their earlier values. Protocol exceptions pass through unwrapped.
      */
     @Override
-    public void read(Protocol protocol) throws CodecException {
+    public void readFrom(Protocol protocol) throws CodecException {
         protocol.readStructBegin();
         do {
             FieldDescriptor fdField = protocol.readFieldBegin();
@@ -384,7 +384,7 @@ implements Message {
                         int n = 0;
                         while (n < lhList.size) {
                             ItemRecord structitemrecord = new ItemRecord();
-                            structitemrecord.read(protocol);
+                            structitemrecord.readFrom(protocol);
                             this.items.addElement(structitemrecord);
                             ++n;
                         }
@@ -510,7 +510,7 @@ implements Message {
                 case 19: {
                     if (fdField.type == 12) {
                         this.detail = new PhotoSettings();
-                        this.detail.read(protocol);
+                        this.detail.readFrom(protocol);
                         break;
                     }
                     ProtocolUtil.skip(protocol, fdField.type);
@@ -767,7 +767,7 @@ implements Message {
      * waits for.
      */
     @Override
-    public void write(Protocol protocol) throws CodecException {
+    public void writeTo(Protocol protocol) throws CodecException {
         this.validate();
         protocol.writeStructBegin(STRUCT_DESC);
         protocol.writeFieldBegin(RANK_FIELD);
@@ -794,7 +794,7 @@ implements Message {
             Enumeration vecEnum = this.items.elements();
             while (vecEnum.hasMoreElements()) {
                 ItemRecord structitemrecord = (ItemRecord)vecEnum.nextElement();
-                structitemrecord.write(protocol);
+                structitemrecord.writeTo(protocol);
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();
@@ -850,7 +850,7 @@ implements Message {
         protocol.writeFieldEnd();
         if (this.hasDetail()) {
             protocol.writeFieldBegin(DETAIL_FIELD);
-            this.detail.write(protocol);
+            this.detail.writeTo(protocol);
             protocol.writeFieldEnd();
         }
         protocol.writeFieldBegin(TOTAL_FIELD);

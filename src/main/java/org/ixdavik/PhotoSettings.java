@@ -16,7 +16,7 @@ public class PhotoSettings implements Message
     private static final StructDescriptor STRUCT_NAME = new StructDescriptor("");
     /**
      * The first argument is the JSON key and the descriptor name. The type code and id must match
-     * the case for this id in read, or the field is skipped when decoding.
+     * the case for this id in readFrom, or the field is skipped when decoding.
      */
     public static final FieldDescriptor ID_FIELD = new FieldDescriptor("F972001DC4B719EEFF9773FD9B7B9944", (byte)(11), (short)(1), ProtocolCipher.getInstance());
     public static final FieldDescriptor FILE_PATH_FIELD = new FieldDescriptor("C7A9A993CF6089AC7C2E51585C7EB881", (byte)(11), (short)(2), ProtocolCipher.getInstance());
@@ -45,7 +45,7 @@ public class PhotoSettings implements Message
 
     private String id;
     /**
-     * Null means not set; write and toJson then leave the field out.
+     * Null means not set; writeTo and toJson then leave the field out.
      */
     public boolean hasId() {
         return id != null;
@@ -66,7 +66,7 @@ public class PhotoSettings implements Message
 
     private int type;
     /**
-     * Stays 0 until assigned; write and toJson emit it even then.
+     * Stays 0 until assigned; writeTo and toJson emit it even then.
      */
     public int getType() {
         return type;
@@ -263,7 +263,7 @@ public class PhotoSettings implements Message
      * missing from the stream keep their previous values.
      */
     @Override
-    public void read(Protocol iprot) throws CodecException {
+    public void readFrom(Protocol iprot) throws CodecException {
         iprot.readStructBegin();
 
         while (true) {
@@ -590,7 +590,7 @@ public class PhotoSettings implements Message
      * written.
      */
     @Override
-    public void write(Protocol oprot) throws CodecException {
+    public void writeTo(Protocol oprot) throws CodecException {
         reset();
         oprot.writeStructBegin(STRUCT_NAME);
         if (this.id != null) {

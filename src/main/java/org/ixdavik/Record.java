@@ -16,7 +16,7 @@ public class Record implements Message {
   /**
    * Constructor arguments are the field name, a type code and a field id. The name is the JSON key
    * and is passed to the protocol. read checks the type codes: 11 is string, 8 is int, 10 is long
-   * and 2 is boolean. The ids (1 to 31) must match the case labels in read, or incoming values
+   * and 2 is boolean. The ids (1 to 31) must match the case labels in readFrom, or incoming values
    * will be skipped as unknown.
    */
   public final static FieldDescriptor nameField =
@@ -91,7 +91,7 @@ public class Record implements Message {
       new FieldDescriptor("A69D2BB9EF30CA374D7D79F0D4EB7C20", (byte) 8, (short) 31, CryptoSettings.getInstance());
   /**
    * String fields need no presence flag, because null already means absent: has*() tests for null,
-   * and toJson and write omit null strings.
+   * and toJson and writeTo omit null strings.
    */
   private java.lang.String name;
   private java.lang.String kind;
@@ -134,10 +134,10 @@ public class Record implements Message {
 
   /**
    * label is the one field with a constructor default. A record that is never given a label still
-   * carries this name into toJson, write and equals.
+   * carries this name into toJson, writeTo and equals.
    */
   public Record() {
-    // Neither fromJson nor read resets label, so this value survives any input that lacks field 2.
+    // Neither fromJson nor readFrom resets label, so this value survives any input that lacks field 2.
     label = labelDefaultField.getName();
   }
 
@@ -175,7 +175,7 @@ public class Record implements Message {
   }
 
   /**
-   * Called at the start of fromJson, toJson and write and at the end of read. The body is empty,
+   * Called at the start of fromJson, toJson and writeTo and at the end of readFrom. The body is empty,
    * so none of those calls clears or changes any field.
    */
   public void reset() {
@@ -449,7 +449,7 @@ public class Record implements Message {
    * the input. Fields missing from the stream keep their earlier values.
    */
   @Override
-  public void read(Protocol _proto_) throws CodecException {
+  public void readFrom(Protocol _proto_) throws CodecException {
     _proto_.readStructBegin();
     // The loop ends only on a field header of type 0, which write emits through writeFieldStop.
     // Input without that marker keeps the loop reading.
@@ -1075,7 +1075,7 @@ public class Record implements Message {
    * written, whatever their presence flags.
    */
   @Override
-  public void write(Protocol _proto_) throws CodecException {
+  public void writeTo(Protocol _proto_) throws CodecException {
     // Changes nothing, so the fields are written exactly as they stand.
     reset();
     // structDesc is the only descriptor passed here. labelDefaultField is never written, so id 2
@@ -1237,7 +1237,7 @@ public class Record implements Message {
   }
 
   /**
-   * Sets the value and flag 10 together. This matches what read and fromJson do on input.
+   * Sets the value and flag 10 together. This matches what readFrom and fromJson do on input.
    */
   public void setPriority(int priority) {
     this.priority = priority;

@@ -68,7 +68,7 @@ public class Report implements Message {
   public void validate() {}
   
   @Override
-  public void readJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject c) throws CodecException {
     validate();
     try {
       if (c.has(TITLE_DESC.getName()))
@@ -85,9 +85,9 @@ public class Report implements Message {
         this.summary = c.optString(SUMMARY_DESC.getName()); 
       if (c.has(STATUS_DESC.getName())) {
         this.status = new Status();
-        // A status value that is not a JSON object reaches Status.readJson as null there, and it
+        // A status value that is not a JSON object reaches Status.fromJson as null there, and it
         // fails with CodecException.
-        this.status.readJson(c.optJSONObject(STATUS_DESC.getName()));
+        this.status.fromJson(c.optJSONObject(STATUS_DESC.getName()));
       } 
     } catch (Exception e) {
       throw new CodecException(e);
@@ -95,7 +95,7 @@ public class Report implements Message {
   }
   
   @Override
-  public void read(Protocol _protocol) throws CodecException {
+  public void readFrom(Protocol _protocol) throws CodecException {
     _protocol.readStructBegin();
     while (true) {
       FieldDescriptor _field = _protocol.readFieldBegin();
@@ -143,7 +143,7 @@ public class Report implements Message {
             // A fresh Status is made for each occurrence, so a repeated field 6 replaces the
             // earlier one rather than merging with it.
             this.status = new Status();
-            this.status.read(_protocol);
+            this.status.readFrom(_protocol);
             break;
           } 
           ProtocolUtil.skip(_protocol, _field.type);
@@ -223,7 +223,7 @@ public class Report implements Message {
   }
   
   @Override
-  public void writeJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject _this) throws CodecException {
     validate();
     try {
       if (this.title != null) {
@@ -246,7 +246,7 @@ public class Report implements Message {
       } 
       if (this.status != null) {
         JSONObject jv = new JSONObject();
-        this.status.writeJson(jv);
+        this.status.toJson(jv);
         _this.put(STATUS_DESC.getName(), jv);
       } 
     } catch (Exception e) {
@@ -255,7 +255,7 @@ public class Report implements Message {
   }
   
   @Override
-  public void write(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol _protocol) throws CodecException {
     validate();
     _protocol.writeStructBegin(STRUCT_DESC);
     if (this.title != null) {
@@ -283,7 +283,7 @@ public class Report implements Message {
     } 
     if (this.status != null) {
       _protocol.writeFieldBegin(STATUS_DESC);
-      this.status.write(_protocol);
+      this.status.writeTo(_protocol);
       _protocol.writeFieldEnd();
     } 
     _protocol.writeFieldStop();

@@ -16,7 +16,7 @@ public class Section implements Message {
     public static final FieldDescriptor PAGES_DESC = new FieldDescriptor("09AE13352EA2C539474B578F20022BED", (byte) 15, (short) 1, FieldOptions.defaults());
 
     /**
-     * Raw Vector. writeTo and writeJson cast every element to BoardSettings, so any other element
+     * Raw Vector. writeTo and toJson cast every element to BoardSettings, so any other element
      * type fails with ClassCastException when writing.
      */
     private Vector pages;
@@ -129,7 +129,7 @@ public class Section implements Message {
     }
 
     @Override
-    public void readJson(JSONObject jsonObj)
+    public void fromJson(JSONObject jsonObj)
         throws CodecException
 	{
 		clear();
@@ -142,7 +142,7 @@ public class Section implements Message {
             pages = new Vector(_elements.length());
             for (int i=0; i< _elements.length(); i++) {
                 BoardSettings _elem = new BoardSettings();
-                _elem.readJson(_elements.optJSONObject(i));
+                _elem.fromJson(_elements.optJSONObject(i));
                 pages.addElement(_elem);
             }
         }
@@ -154,11 +154,11 @@ public class Section implements Message {
 	}
 
     @Override
-    public void writeJson(JSONObject jsonObj)
+    public void toJson(JSONObject jsonObj)
         throws CodecException
         {
             // A null list leaves the key out entirely, while an empty list is written as an empty
-            // array. readJson gives back null or empty accordingly.
+            // array. fromJson gives back null or empty accordingly.
             clear();
             try {
             if (pages != null) {
@@ -167,7 +167,7 @@ public class Section implements Message {
                 while (enu.hasMoreElements()) {
                   BoardSettings _elem = (BoardSettings) enu.nextElement();
                   JSONObject _m = new JSONObject();
-                  _elem.writeJson(_m);
+                  _elem.toJson(_m);
                   _outPages.put(_m);
                 }
                 jsonObj.put(PAGES_DESC.getName(), _outPages);

@@ -32,7 +32,7 @@ public class Status implements Message {
   }
   
   @Override
-  public void readJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject c) throws CodecException {
     validate();
     try {
       if (c.has(ENABLED_DESC.getName())) {
@@ -45,7 +45,7 @@ public class Status implements Message {
   }
   
   @Override
-  public void read(Protocol _protocol) throws CodecException {
+  public void readFrom(Protocol _protocol) throws CodecException {
     _protocol.readStructBegin();
     while (true) {
       FieldDescriptor _field = _protocol.readFieldBegin();
@@ -88,7 +88,7 @@ public class Status implements Message {
   public void validate() {}
   
   @Override
-  public void writeJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject _this) throws CodecException {
     validate();
     try {
       Boolean v = Boolean.valueOf(this.enabled);
@@ -99,7 +99,7 @@ public class Status implements Message {
   }
   
   @Override
-  public void write(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol _protocol) throws CodecException {
     validate();
     _protocol.writeStructBegin(STRUCT_DESC);
     _protocol.writeFieldBegin(ENABLED_DESC);

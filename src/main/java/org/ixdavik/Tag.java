@@ -27,7 +27,7 @@ public class Tag implements Message {
   }
   
   @Override
-  public void readJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject c) throws CodecException {
     validate();
     try {
       if (c.has(VALUE_DESC.getName()))
@@ -38,7 +38,7 @@ public class Tag implements Message {
   }
   
   @Override
-  public void read(Protocol _protocol) throws CodecException {
+  public void readFrom(Protocol _protocol) throws CodecException {
     _protocol.readStructBegin();
     while (true) {
       FieldDescriptor _field = _protocol.readFieldBegin();
@@ -86,7 +86,7 @@ public class Tag implements Message {
   public void validate() {}
   
   @Override
-  public void writeJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject _this) throws CodecException {
     validate();
     try {
       if (this.value != null) {
@@ -99,7 +99,7 @@ public class Tag implements Message {
   }
   
   @Override
-  public void write(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol _protocol) throws CodecException {
     validate();
     _protocol.writeStructBegin(STRUCT_DESC);
     if (this.value != null) {

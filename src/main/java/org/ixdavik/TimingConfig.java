@@ -35,7 +35,7 @@ public class TimingConfig implements Message
 
 	/**
 	 * There is one flag per field, and the index equals the field id minus one. A flag turns true
-	 * when read or fromJson supplies that field, and nothing in this class clears it.
+	 * when readFrom or fromJson supplies that field, and nothing in this class clears it.
 	 */
 	private boolean[] setFlags = new boolean[ 8 ];
 
@@ -170,7 +170,7 @@ public class TimingConfig implements Message
 	}
 
 	@Override
-	public void read( Protocol proto ) throws CodecException
+	public void readFrom( Protocol proto ) throws CodecException
 	{
 		proto.readStructBegin();
 
@@ -335,7 +335,7 @@ public class TimingConfig implements Message
 	}
 
 	@Override
-	public void write( Protocol proto ) throws CodecException
+	public void writeTo( Protocol proto ) throws CodecException
 	{
 		// Every field is written whether or not it was set. Each descriptor type must match its
 		// write call: I64 for type 10 and I32 for type 8.
@@ -375,7 +375,7 @@ public class TimingConfig implements Message
 		proto.writeI32( batchSize );
 		proto.writeFieldEnd();
 
-		// The stop field closes the struct, and read keeps looping until it sees type 0.
+		// The stop field closes the struct, and readFrom keeps looping until it sees type 0.
 		proto.writeFieldStop();
 		proto.writeStructEnd();
 	}

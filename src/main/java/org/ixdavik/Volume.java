@@ -155,7 +155,7 @@ public class Volume implements Message {
     }
 
     @Override
-    public void readJson(JSONObject jsonObj)
+    public void fromJson(JSONObject jsonObj)
         throws CodecException
         {
             clear();
@@ -168,7 +168,7 @@ public class Volume implements Message {
                 chapters = new Vector(_elements.length());
                 for (int i=0; i< _elements.length(); i++) {
                     Chapter _elem = new Chapter();
-                    _elem.readJson(_elements.optJSONObject(i));
+                    _elem.fromJson(_elements.optJSONObject(i));
                     chapters.addElement(_elem);
                 }
             }
@@ -188,7 +188,7 @@ public class Volume implements Message {
     }
 
     @Override
-    public void writeJson(JSONObject jsonObj)
+    public void toJson(JSONObject jsonObj)
         throws CodecException
         {
             // Mirrors writeTo. chapters is omitted when null, and count is always put. Example: a
@@ -202,7 +202,7 @@ public class Volume implements Message {
                 while (enu.hasMoreElements()) {
                   Chapter _elem = (Chapter) enu.nextElement();
                   JSONObject _m = new JSONObject();
-                  _elem.writeJson(_m);
+                  _elem.toJson(_m);
                   _outChapters.put(_m);
                 }
             jsonObj.put(CHAPTERS_DESC.getName(), _outChapters);

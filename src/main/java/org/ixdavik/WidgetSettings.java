@@ -269,9 +269,9 @@ public class WidgetSettings implements Message {
    }
 
    @Override
-   public void read(Protocol iprot) throws CodecException {
+   public void readFrom(Protocol iprot) throws CodecException {
       // The loop ends only on a type-0 field. Each case accepts its field only with the type
-      // write() emits for it: 8 for int, 2 for boolean, 11 for string, 12 for options. Any other
+      // writeTo() emits for it: 8 for int, 2 for boolean, 11 for string, 12 for options. Any other
       // type, or an unknown id, is skipped so the rest still decodes. A repeated id overwrites the
       // earlier value.
       iprot.readStructBegin();
@@ -419,7 +419,7 @@ public class WidgetSettings implements Message {
                // The nested struct is decoded from the same protocol before this loop reads its
                // next field.
                this.options = new PhotoSettings();
-               this.options.read(iprot);
+               this.options.readFrom(iprot);
             } else {
                ProtocolUtil.skip(iprot, field.type);
             }
@@ -653,7 +653,7 @@ public class WidgetSettings implements Message {
    }
 
    @Override
-   public void write(Protocol oprot) throws CodecException {
+   public void writeTo(Protocol oprot) throws CodecException {
       this.reset();
       oprot.writeStructBegin(EMPTY_NAME);
       oprot.writeFieldBegin(COUNT_DESC);
@@ -730,8 +730,8 @@ public class WidgetSettings implements Message {
       oprot.writeFieldEnd();
       if(this.options != null) {
          oprot.writeFieldBegin(OPTIONS_DESC);
-         // read() expects this at id 18 with type 12 and decodes it with PhotoSettings.read.
-         this.options.write(oprot);
+         // readFrom() expects this at id 18 with type 12 and decodes it with PhotoSettings.readFrom.
+         this.options.writeTo(oprot);
          oprot.writeFieldEnd();
       }
 
@@ -741,7 +741,7 @@ public class WidgetSettings implements Message {
       oprot.writeFieldBegin(LOCKED_DESC);
       oprot.writeBool(this.locked);
       oprot.writeFieldEnd();
-      // read() ends its loop only on the type-0 field this writes. Leaving it out makes the reader
+      // readFrom() ends its loop only on the type-0 field this writes. Leaving it out makes the reader
       // run on past this struct.
       oprot.writeFieldStop();
       oprot.writeStructEnd();
@@ -781,7 +781,7 @@ public class WidgetSettings implements Message {
    }
 
    static {
-      // Each byte is the wire type that read() checks for the id in the short. Both must stay in
+      // Each byte is the wire type that readFrom() checks for the id in the short. Both must stay in
       // step with the switch cases. getName() of each descriptor is the key used by toJson and
       // fromJson.
       COUNT_DESC = new FieldDescriptor("3736B0A22F66317EBA19A4BE5166D0F0", (byte)8, (short)1, ProtocolCipher.getInstance());

@@ -35,7 +35,7 @@ public class RecordCodecTest {
   /** A report with a long and a nested struct. */
   private static Report report() throws Exception {
     Report report = new Report();
-    report.readJson(new JSONObject()
+    report.fromJson(new JSONObject()
         .put(Report.TITLE_DESC.getName(), "t")
         .put(Report.TIMESTAMP_DESC.getName(), 1_700_000_000_123L)
         .put(Report.STATUS_DESC.getName(), new JSONObject().put(Status.ENABLED_DESC.getName(), true)));
@@ -45,7 +45,7 @@ public class RecordCodecTest {
   /** An ad config with an int, a nested struct and a map. */
   private static AdConfig adConfig() throws Exception {
     AdConfig config = new AdConfig();
-    config.readJson(new JSONObject()
+    config.fromJson(new JSONObject()
         .put(AdConfig.TIMEOUT_FIELD.getName(), 5000)
         .put(AdConfig.HANDLER_FIELD.getName(), new JSONObject().put(TimingConfig.idleTimeoutDescriptor.getName(), 7))
         .put(AdConfig.MAP_FIELD.getName(), new JSONObject().put("banner", new JSONObject()).put("full", new JSONObject())));
@@ -55,13 +55,13 @@ public class RecordCodecTest {
   private static <T extends Message> T viaJson(T in, T out) throws Exception {
     JSONObject json = new JSONObject();
     in.toJson(json);
-    out.readJson(new JSONObject(json.toString()));
+    out.fromJson(new JSONObject(json.toString()));
     return out;
   }
 
   private static byte[] bytes(Message record) throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
-    record.write(new BinaryProtocol(out));
+    record.writeTo(new BinaryProtocol(out));
     return out.toByteArray();
   }
 
@@ -96,7 +96,7 @@ public class RecordCodecTest {
     p.writeStructBegin(new StructDescriptor(""));
     p.writeFieldBegin(new FieldDescriptor("", (byte) 15, (short) 90));
     p.writeListBegin(new ListHeader((byte) 12, 1));
-    report().write(p);
+    report().writeTo(p);
     p.writeFieldBegin(new FieldDescriptor("", (byte) 13, (short) 91));
     p.writeMapBegin(new MapHeader((byte) 11, (byte) 4, 1));
     p.writeString("k");
@@ -108,7 +108,7 @@ public class RecordCodecTest {
     p.writeFieldStop();
 
     Batch expected = new Batch();
-    expected.readJson(new JSONObject().put(Batch.LABEL_DESC.getName(), "kept"));
+    expected.fromJson(new JSONObject().put(Batch.LABEL_DESC.getName(), "kept"));
     assertEquals(expected, viaBytes(out.toByteArray(), new Batch()));
   }
 
