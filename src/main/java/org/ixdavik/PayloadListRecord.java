@@ -57,25 +57,25 @@ implements Message {
         this.validate();
         try {
             if (joObject.has(ENTRIES_FIELD.getName())) {
-                JSONArray jaTabArray = joObject.optJSONArray(ENTRIES_FIELD.getName());
+                JSONArray jaSettings = joObject.optJSONArray(ENTRIES_FIELD.getName());
                 // Capacity only; elements keep array order.
-                this.entries = new Vector(jaTabArray.length());
+                this.entries = new Vector(jaSettings.length());
                 int n = 0;
-                while (n < jaTabArray.length()) {
-                    PhotoSettings phototabsettings = new PhotoSettings();
-                    phototabsettings.fromJson(jaTabArray.optJSONObject(n));
-                    this.entries.addElement(phototabsettings);
+                while (n < jaSettings.length()) {
+                    PhotoSettings settings = new PhotoSettings();
+                    settings.fromJson(jaSettings.optJSONObject(n));
+                    this.entries.addElement(settings);
                     ++n;
                 }
             }
             if (joObject.has(EXTRAS_FIELD.getName())) {
-                JSONArray jaTabArray = joObject.optJSONArray(EXTRAS_FIELD.getName());
-                this.extras = new Vector(jaTabArray.length());
+                JSONArray jaSettings = joObject.optJSONArray(EXTRAS_FIELD.getName());
+                this.extras = new Vector(jaSettings.length());
                 int n = 0;
-                while (n < jaTabArray.length()) {
-                    PhotoSettings phototabsettings = new PhotoSettings();
-                    phototabsettings.fromJson(jaTabArray.optJSONObject(n));
-                    this.extras.addElement(phototabsettings);
+                while (n < jaSettings.length()) {
+                    PhotoSettings settings = new PhotoSettings();
+                    settings.fromJson(jaSettings.optJSONObject(n));
+                    this.extras.addElement(settings);
                     ++n;
                 }
             }
@@ -104,9 +104,9 @@ implements Message {
                         this.entries = new Vector(lhList.size);
                         int n = 0;
                         while (n < lhList.size) {
-                            PhotoSettings phototabsettings = new PhotoSettings();
-                            phototabsettings.readFrom(protocol);
-                            this.entries.addElement(phototabsettings);
+                            PhotoSettings settings = new PhotoSettings();
+                            settings.readFrom(protocol);
+                            this.entries.addElement(settings);
                             ++n;
                         }
                         protocol.readListEnd();
@@ -121,9 +121,9 @@ implements Message {
                         this.extras = new Vector(lhList.size);
                         int n = 0;
                         while (n < lhList.size) {
-                            PhotoSettings phototabsettings = new PhotoSettings();
-                            phototabsettings.readFrom(protocol);
-                            this.extras.addElement(phototabsettings);
+                            PhotoSettings settings = new PhotoSettings();
+                            settings.readFrom(protocol);
+                            this.extras.addElement(settings);
                             ++n;
                         }
                         protocol.readListEnd();
@@ -147,20 +147,20 @@ implements Message {
      * Both null counts as equal, but null and an empty Vector differ. Present lists are compared
      * with Vector.equals, element by element in order.
      */
-    public boolean sameAs(PayloadListRecord structreportlistrecord) {
-        boolean bl = false;
-        if (structreportlistrecord != null) {
-            boolean bl2 = this.hasEntries();
-            boolean bl3 = structreportlistrecord.hasEntries();
-            if (!bl2 && !bl3 || bl2 && bl3 && this.entries.equals(structreportlistrecord.entries)) {
-                boolean bl4 = this.hasExtras();
-                boolean bl5 = structreportlistrecord.hasExtras();
-                if (!bl4 && !bl5 || bl4 && bl5 && this.extras.equals(structreportlistrecord.extras)) {
-                    bl = true;
+    public boolean sameAs(PayloadListRecord other) {
+        boolean same = false;
+        if (other != null) {
+            boolean thisHasEntries = this.hasEntries();
+            boolean otherHasEntries = other.hasEntries();
+            if (!thisHasEntries && !otherHasEntries || thisHasEntries && otherHasEntries && this.entries.equals(other.entries)) {
+                boolean thisHasExtras = this.hasExtras();
+                boolean otherHasExtras = other.hasExtras();
+                if (!thisHasExtras && !otherHasExtras || thisHasExtras && otherHasExtras && this.extras.equals(other.extras)) {
+                    same = true;
                 }
             }
         }
-        return bl;
+        return same;
     }
 
     /**
@@ -171,26 +171,26 @@ implements Message {
         this.validate();
         try {
             if (this.hasEntries()) {
-                JSONArray jaTabArray = new JSONArray();
+                JSONArray jaSettings = new JSONArray();
                 Enumeration vecEnum = this.entries.elements();
                 while (vecEnum.hasMoreElements()) {
-                    PhotoSettings phototabsettings = (PhotoSettings)vecEnum.nextElement();
-                    JSONObject joTabObject = new JSONObject();
-                    phototabsettings.toJson(joTabObject);
-                    jaTabArray.put(joTabObject);
+                    PhotoSettings settings = (PhotoSettings)vecEnum.nextElement();
+                    JSONObject joSettings = new JSONObject();
+                    settings.toJson(joSettings);
+                    jaSettings.put(joSettings);
                 }
-                joObject.put(ENTRIES_FIELD.getName(), jaTabArray);
+                joObject.put(ENTRIES_FIELD.getName(), jaSettings);
             }
             if (this.hasExtras()) {
-                JSONArray jaTabArray = new JSONArray();
+                JSONArray jaSettings = new JSONArray();
                 Enumeration vecEnum = this.extras.elements();
                 while (vecEnum.hasMoreElements()) {
-                    PhotoSettings phototabsettings = (PhotoSettings)vecEnum.nextElement();
-                    JSONObject joTabObject = new JSONObject();
-                    phototabsettings.toJson(joTabObject);
-                    jaTabArray.put(joTabObject);
+                    PhotoSettings settings = (PhotoSettings)vecEnum.nextElement();
+                    JSONObject joSettings = new JSONObject();
+                    settings.toJson(joSettings);
+                    jaSettings.put(joSettings);
                 }
-                joObject.put(EXTRAS_FIELD.getName(), jaTabArray);
+                joObject.put(EXTRAS_FIELD.getName(), jaSettings);
             }
         }
         catch (Exception exception) {
@@ -213,8 +213,8 @@ implements Message {
             protocol.writeListBegin(new ListHeader((byte)12, this.entries.size()));
             Enumeration vecEnum = this.entries.elements();
             while (vecEnum.hasMoreElements()) {
-                PhotoSettings phototabsettings = (PhotoSettings)vecEnum.nextElement();
-                phototabsettings.writeTo(protocol);
+                PhotoSettings settings = (PhotoSettings)vecEnum.nextElement();
+                settings.writeTo(protocol);
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();
@@ -224,8 +224,8 @@ implements Message {
             protocol.writeListBegin(new ListHeader((byte)12, this.extras.size()));
             Enumeration vecEnum = this.extras.elements();
             while (vecEnum.hasMoreElements()) {
-                PhotoSettings phototabsettings = (PhotoSettings)vecEnum.nextElement();
-                phototabsettings.writeTo(protocol);
+                PhotoSettings settings = (PhotoSettings)vecEnum.nextElement();
+                settings.writeTo(protocol);
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();

@@ -85,8 +85,8 @@ implements Message {
         this.markModeSet(true);
     }
 
-    public void markStickySet(boolean bl) {
-        this.presenceFlags[2] = bl;
+    public void markStickySet(boolean set) {
+        this.presenceFlags[2] = set;
     }
 
     public boolean hasLabel() {
@@ -101,8 +101,8 @@ implements Message {
         return this.maxCount;
     }
 
-    public void markDepthSet(boolean bl) {
-        this.presenceFlags[7] = bl;
+    public void markDepthSet(boolean set) {
+        this.presenceFlags[7] = set;
     }
 
     public boolean isArchived() {
@@ -118,8 +118,8 @@ implements Message {
         this.markMaxCountSet(true);
     }
 
-    public void markEnabledSet(boolean bl) {
-        this.presenceFlags[1] = bl;
+    public void markEnabledSet(boolean set) {
+        this.presenceFlags[1] = set;
     }
 
     /**
@@ -138,8 +138,8 @@ implements Message {
         return this.mode;
     }
 
-    public void markPrioritySet(boolean bl) {
-        this.presenceFlags[4] = bl;
+    public void markPrioritySet(boolean set) {
+        this.presenceFlags[4] = set;
     }
 
     public boolean hasTitle() {
@@ -166,8 +166,8 @@ implements Message {
         return this.priority;
     }
 
-    public void markLimitSet(boolean bl) {
-        this.presenceFlags[8] = bl;
+    public void markLimitSet(boolean set) {
+        this.presenceFlags[8] = set;
     }
 
     /**
@@ -178,12 +178,12 @@ implements Message {
         return this.items;
     }
 
-    public void markWeightSet(boolean bl) {
-        this.presenceFlags[5] = bl;
+    public void markWeightSet(boolean set) {
+        this.presenceFlags[5] = set;
     }
 
-    public void markTotalSet(boolean bl) {
-        this.presenceFlags[10] = bl;
+    public void markTotalSet(boolean set) {
+        this.presenceFlags[10] = set;
     }
 
     public boolean hasCode() {
@@ -246,9 +246,9 @@ implements Message {
                 this.items = new Vector(jaArray.length());
                 int n = 0;
                 while (n < jaArray.length()) {
-                    ItemRecord structitemrecord = new ItemRecord();
-                    structitemrecord.fromJson(jaArray.optJSONObject(n));
-                    this.items.addElement(structitemrecord);
+                    ItemRecord item = new ItemRecord();
+                    item.fromJson(jaArray.optJSONObject(n));
+                    this.items.addElement(item);
                     ++n;
                 }
             }
@@ -323,8 +323,8 @@ implements Message {
         }
     }
 
-    public void setDetail(PhotoSettings phototabsettings) {
-        this.detail = phototabsettings;
+    public void setDetail(PhotoSettings settings) {
+        this.detail = settings;
     }
 
     /**
@@ -383,9 +383,9 @@ implements Message {
                         this.items = new Vector(lhList.size);
                         int n = 0;
                         while (n < lhList.size) {
-                            ItemRecord structitemrecord = new ItemRecord();
-                            structitemrecord.readFrom(protocol);
-                            this.items.addElement(structitemrecord);
+                            ItemRecord item = new ItemRecord();
+                            item.readFrom(protocol);
+                            this.items.addElement(item);
                             ++n;
                         }
                         // Must pair with readListBegin, even when the list is empty.
@@ -561,8 +561,8 @@ implements Message {
      * Flag indices: 0 rank, 1 enabled, 2 sticky, 3 archived, 4 priority, 5 weight, 6 offset, 7
      * depth, 8 limit, 9 verified, 10 total (minCount), 11 maxCount, 12 mode.
      */
-    public void markRankSet(boolean bl) {
-        this.presenceFlags[0] = bl;
+    public void markRankSet(boolean set) {
+        this.presenceFlags[0] = set;
     }
 
     /**
@@ -571,50 +571,50 @@ implements Message {
      * holds, so null and "" differ. Items are compared with Vector.equals, element by element in
      * order. A null argument gives false.
      */
-    public boolean sameAs(PayloadRecord structreportrecord) {
-        boolean bl = false;
-        if (structreportrecord != null && this.rank == structreportrecord.rank && this.enabled == structreportrecord.enabled) {
-            boolean bl2 = this.hasLabel();
-            boolean bl3 = structreportrecord.hasLabel();
+    public boolean sameAs(PayloadRecord other) {
+        boolean same = false;
+        if (other != null && this.rank == other.rank && this.enabled == other.enabled) {
+            boolean thisHasLabel = this.hasLabel();
+            boolean otherHasLabel = other.hasLabel();
             // Same pattern for every nullable field: both absent, or both present and equal.
-            if (!bl2 && !bl3 || bl2 && bl3 && this.label.equals(structreportrecord.label)) {
-                boolean bl4 = this.hasTitle();
-                boolean bl5 = structreportrecord.hasTitle();
-                if (!bl4 && !bl5 || bl4 && bl5 && this.title.equals(structreportrecord.title)) {
-                    boolean bl6 = this.hasItems();
-                    boolean bl7 = structreportrecord.hasItems();
-                    if (!bl6 && !bl7 || bl6 && bl7 && this.items.equals(structreportrecord.items)) {
-                        if (this.sticky == structreportrecord.sticky && this.archived == structreportrecord.archived && this.priority == structreportrecord.priority) {
-                            boolean bl8 = this.hasNote();
-                            boolean bl9 = structreportrecord.hasNote();
-                            if (!bl8 && !bl9 || bl8 && bl9 && this.note.equals(structreportrecord.note)) {
-                                if (this.weight == structreportrecord.weight && this.offset == structreportrecord.offset) {
-                                    boolean bl10 = this.hasAlias();
-                                    boolean bl11 = structreportrecord.hasAlias();
-                                    if (!bl10 && !bl11 || bl10 && bl11 && this.alias.equals(structreportrecord.alias)) {
-                                        if (this.depth == structreportrecord.depth) {
-                                            boolean bl12 = this.hasCode();
-                                            boolean bl13 = structreportrecord.hasCode();
-                                            if (!bl12 && !bl13 || bl12 && bl13 && this.code.equals(structreportrecord.code)) {
-                                                boolean bl14 = this.hasColor();
-                                                boolean bl15 = structreportrecord.hasColor();
-                                                if (!bl14 && !bl15 || bl14 && bl15 && this.color.equals(structreportrecord.color)) {
-                                                    boolean bl16 = this.hasIcon();
-                                                    boolean bl17 = structreportrecord.hasIcon();
-                                                    if ((!bl16 && !bl17 || bl16 && bl17 && this.icon.equals(structreportrecord.icon)) && this.limit == structreportrecord.limit) {
-                                                        if (this.verified != structreportrecord.verified) return bl;
-                                                        boolean bl18 = this.hasDetail();
-                                                        boolean bl19 = structreportrecord.hasDetail();
+            if (!thisHasLabel && !otherHasLabel || thisHasLabel && otherHasLabel && this.label.equals(other.label)) {
+                boolean thisHasTitle = this.hasTitle();
+                boolean otherHasTitle = other.hasTitle();
+                if (!thisHasTitle && !otherHasTitle || thisHasTitle && otherHasTitle && this.title.equals(other.title)) {
+                    boolean thisHasItems = this.hasItems();
+                    boolean otherHasItems = other.hasItems();
+                    if (!thisHasItems && !otherHasItems || thisHasItems && otherHasItems && this.items.equals(other.items)) {
+                        if (this.sticky == other.sticky && this.archived == other.archived && this.priority == other.priority) {
+                            boolean thisHasNote = this.hasNote();
+                            boolean otherHasNote = other.hasNote();
+                            if (!thisHasNote && !otherHasNote || thisHasNote && otherHasNote && this.note.equals(other.note)) {
+                                if (this.weight == other.weight && this.offset == other.offset) {
+                                    boolean thisHasAlias = this.hasAlias();
+                                    boolean otherHasAlias = other.hasAlias();
+                                    if (!thisHasAlias && !otherHasAlias || thisHasAlias && otherHasAlias && this.alias.equals(other.alias)) {
+                                        if (this.depth == other.depth) {
+                                            boolean thisHasCode = this.hasCode();
+                                            boolean otherHasCode = other.hasCode();
+                                            if (!thisHasCode && !otherHasCode || thisHasCode && otherHasCode && this.code.equals(other.code)) {
+                                                boolean thisHasColor = this.hasColor();
+                                                boolean otherHasColor = other.hasColor();
+                                                if (!thisHasColor && !otherHasColor || thisHasColor && otherHasColor && this.color.equals(other.color)) {
+                                                    boolean thisHasIcon = this.hasIcon();
+                                                    boolean otherHasIcon = other.hasIcon();
+                                                    if ((!thisHasIcon && !otherHasIcon || thisHasIcon && otherHasIcon && this.icon.equals(other.icon)) && this.limit == other.limit) {
+                                                        if (this.verified != other.verified) return same;
+                                                        boolean thisHasDetail = this.hasDetail();
+                                                        boolean otherHasDetail = other.hasDetail();
                                                         // Both null counts as equal; exactly one null gives
                                                         // false.
-                                                        if (bl18 || bl19) {
-                                                            if (!bl18 || !bl19) return bl;
-                                                            if (!this.detail.isSameAs(structreportrecord.detail)) return bl;
+                                                        if (thisHasDetail || otherHasDetail) {
+                                                            if (!thisHasDetail || !otherHasDetail) return same;
+                                                            if (!this.detail.isSameAs(other.detail)) return same;
                                                         }
-                                                        if (this.minCount != structreportrecord.minCount || this.maxCount != structreportrecord.maxCount) return bl;
-                                                        if (this.mode != structreportrecord.mode) return bl;
-                                                        bl = true;
-                                                        return bl;
+                                                        if (this.minCount != other.minCount || this.maxCount != other.maxCount) return same;
+                                                        if (this.mode != other.mode) return same;
+                                                        same = true;
+                                                        return same;
                                                     }
                                                 }
                                             }
@@ -627,19 +627,19 @@ implements Message {
                 }
             }
         }
-        return bl;
+        return same;
     }
 
-    public void markMaxCountSet(boolean bl) {
-        this.presenceFlags[11] = bl;
+    public void markMaxCountSet(boolean set) {
+        this.presenceFlags[11] = set;
     }
 
     public boolean hasColor() {
         return this.color != null;
     }
 
-    public void setVerified(boolean bl) {
-        this.verified = bl;
+    public void setVerified(boolean value) {
+        this.verified = value;
         this.markVerifiedSet(true);
     }
 
@@ -647,8 +647,8 @@ implements Message {
         return this.note != null;
     }
 
-    public void markModeSet(boolean bl) {
-        this.presenceFlags[12] = bl;
+    public void markModeSet(boolean set) {
+        this.presenceFlags[12] = set;
     }
 
     public boolean hasIcon() {
@@ -698,15 +698,15 @@ implements Message {
             }
             if (this.hasItems()) {
                 // Each item is written into its own JSONObject, in Vector order.
-                JSONArray jaMarkerArray = new JSONArray();
+                JSONArray jaItems = new JSONArray();
                 Enumeration vecEnum = this.items.elements();
                 while (vecEnum.hasMoreElements()) {
-                    ItemRecord structitemrecord = (ItemRecord)vecEnum.nextElement();
-                    JSONObject joMarkerObject = new JSONObject();
-                    structitemrecord.toJson(joMarkerObject);
-                    jaMarkerArray.put(joMarkerObject);
+                    ItemRecord item = (ItemRecord)vecEnum.nextElement();
+                    JSONObject joItem = new JSONObject();
+                    item.toJson(joItem);
+                    jaItems.put(joItem);
                 }
-                joObject.put(ITEMS_FIELD.getName(), jaMarkerArray);
+                joObject.put(ITEMS_FIELD.getName(), jaItems);
             }
             Boolean bool2 = this.sticky;
             joObject.put(STICKY_FIELD.getName(), bool2);
@@ -793,8 +793,8 @@ implements Message {
             protocol.writeListBegin(new ListHeader((byte)12, this.items.size()));
             Enumeration vecEnum = this.items.elements();
             while (vecEnum.hasMoreElements()) {
-                ItemRecord structitemrecord = (ItemRecord)vecEnum.nextElement();
-                structitemrecord.writeTo(protocol);
+                ItemRecord item = (ItemRecord)vecEnum.nextElement();
+                item.writeTo(protocol);
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();
@@ -867,8 +867,8 @@ implements Message {
         protocol.writeStructEnd();
     }
 
-    public void setEnabled(boolean bl) {
-        this.enabled = bl;
+    public void setEnabled(boolean value) {
+        this.enabled = value;
         this.markEnabledSet(true);
     }
 
@@ -876,16 +876,16 @@ implements Message {
         return this.enabled;
     }
 
-    public void markVerifiedSet(boolean bl) {
-        this.presenceFlags[9] = bl;
+    public void markVerifiedSet(boolean set) {
+        this.presenceFlags[9] = set;
     }
 
     public boolean hasAlias() {
         return this.alias != null;
     }
 
-    public void markOffsetSet(boolean bl) {
-        this.presenceFlags[6] = bl;
+    public void markOffsetSet(boolean set) {
+        this.presenceFlags[6] = set;
     }
 
     public boolean hasItems() {
@@ -896,7 +896,7 @@ implements Message {
         return this.title;
     }
 
-    public void markArchivedSet(boolean bl) {
-        this.presenceFlags[3] = bl;
+    public void markArchivedSet(boolean set) {
+        this.presenceFlags[3] = set;
     }
 }
