@@ -8,16 +8,16 @@ import android.view.View;
  */
 class AdMobAttachListener implements View.OnAttachStateChangeListener {
 
-    final AdMobBannerListener holder;
+    final AdMobBannerListener bannerListener;
 
-    AdMobAttachListener(AdMobBannerListener holder) {
-        this.holder = holder;
+    AdMobAttachListener(AdMobBannerListener bannerListener) {
+        this.bannerListener = bannerListener;
     }
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        if (holder.callback != null) {
-            holder.callback.onShown(holder.adHolder);
+        if (bannerListener.callback != null) {
+            bannerListener.callback.onShown(bannerListener.adHolder);
         }
     }
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class MoPubAttachListener implements View.OnAttachStateChangeListener {
 
-    final MoPubBannerListener holder;
+    final MoPubBannerListener bannerListener;
 
-    MoPubAttachListener(MoPubBannerListener holder) {
-        this.holder = holder;
+    MoPubAttachListener(MoPubBannerListener bannerListener) {
+        this.bannerListener = bannerListener;
     }
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        if (holder.callback != null) {
-            holder.callback.onShown(holder.adapter);
+        if (bannerListener.callback != null) {
+            bannerListener.callback.onShown(bannerListener.adapter);
         }
     }
 
