@@ -8,13 +8,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Adapter around an AdMob banner. loaded, count and view are kept up to date by
+ * Adapter around an AdMob banner. loaded, loadCount and view are kept up to date by
  * AdMobBannerListener.
  */
 public class AdHolder implements AdAdapter {
 
     View view;
-    int count = 0;
+    int loadCount = 0;
     boolean loaded = false;
 
 
@@ -25,7 +25,7 @@ public class AdHolder implements AdAdapter {
 
     @Override
     public int getLoadCount() {
-        return count;
+        return loadCount;
     }
 
     @Override

@@ -41,7 +41,7 @@ class AdMobBannerListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // A failure counts as a load attempt as well, and the holder lets go of its view.
-        adHolder.count++;
+        adHolder.loadCount++;
         adHolder.view = null;
 
         if (callback != null)
@@ -66,7 +66,7 @@ class AdMobBannerListener extends AdListener {
     @Override
     public void onAdLoaded() {
         adHolder.loaded = true;
-        adHolder.count++;
+        adHolder.loadCount++;
         // A refresh after a failure or after the user left the app gives the holder its view back.
         // The attach listener reports onShown each time the banner is attached to a window, and is
         // added once however many loads arrive.
