@@ -5,19 +5,19 @@ public class RefreshTimer {
     public long lastUpdateMillis;
     public long timeoutMillis;
 
-    public AdAdapter provider;
+    public AdAdapter adapter;
 
-    public RefreshTimer(AdAdapter provider) {
+    public RefreshTimer(AdAdapter adapter) {
         super();
         // 1800000 ms is 30 minutes.
         this.timeoutMillis = 1800000;
-        this.provider = provider;
+        this.adapter = adapter;
         lastUpdateMillis = System.currentTimeMillis();
     }
 
     public boolean shouldRefresh() {
         boolean isTimeout = false;
-        if (provider != null) {
+        if (adapter != null) {
             // The timeout is never shorter than five minutes.
             if (timeoutMillis < 300000) {
                 timeoutMillis = 300000;
@@ -26,7 +26,7 @@ public class RefreshTimer {
             if (!isWithinTimeout) {
                 // True only when past the timeout with an ad loaded. lastUpdateMillis is never
                 // reset here, so it stays true until the caller resets it.
-                if (provider.isLoaded()) {
+                if (adapter.isLoaded()) {
                     isTimeout = true;
                 }
             }
