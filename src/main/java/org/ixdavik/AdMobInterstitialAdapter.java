@@ -33,17 +33,13 @@ public class AdMobInterstitialAdapter implements AdAdapter {
 
     @Override
     public void load(Context context, DeviceProfile request, AdEventListener callback) {
-
-        String deviceId  = request.getDeviceId();
-
         // Built from the AppContextProvider context, so the context argument is not used. The
         // device id serves as the ad unit id.
         interstitial = new InterstitialAd(AppContextProvider.getInstance().getContext());
-        interstitial.setAdUnitId(deviceId);
+        interstitial.setAdUnitId(request.getDeviceId());
 
         interstitial.setAdListener(new AdMobInterstitialListener(this, request, callback));
-        AdRequest.Builder builder = new AdRequest.Builder();
-        interstitial.loadAd(builder.build());
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -41,11 +41,9 @@ public class MoPubInterstitialAdapter implements AdAdapter {
             return;
         }
 
-        String deviceId = request.getDeviceId();
         // The device id serves as the ad unit id.
-        MoPubInterstitial interstitial = new MoPubInterstitial((Activity)context, deviceId);
-        MoPubInterstitialListener listener = new MoPubInterstitialListener(this, request, callback);
-        interstitial.setInterstitialAdListener(listener);
+        MoPubInterstitial interstitial = new MoPubInterstitial((Activity)context, request.getDeviceId());
+        interstitial.setInterstitialAdListener(new MoPubInterstitialListener(this, request, callback));
         interstitial.load();
     }
 

@@ -22,8 +22,7 @@ public class RefreshTimer {
             if (timeoutMillis < 300000) {
                 timeoutMillis = 300000;
             }
-            boolean isWithinTimeout = TimeUtils.isWithinTimeout(timeoutMillis, lastUpdateMillis);
-            if (!isWithinTimeout) {
+            if (!TimeUtils.isWithinTimeout(timeoutMillis, lastUpdateMillis)) {
                 // True only when past the timeout with an ad loaded. lastUpdateMillis is never
                 // reset here, so it stays true until the caller resets it.
                 if (adapter.isLoaded()) {
