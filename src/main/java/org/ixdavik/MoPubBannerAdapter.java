@@ -32,13 +32,13 @@ public class MoPubBannerAdapter implements AdAdapter {
 
     @Override
     public void load(Context context, DeviceProfile request, AdEventListener callback) {
-        MoPubView tempbanner = new MoPubView(AppContextProvider.getInstance().getContext());
-        tempbanner.setAdUnitId(request.getDeviceId());
+        MoPubView newBanner = new MoPubView(AppContextProvider.getInstance().getContext());
+        newBanner.setAdUnitId(request.getDeviceId());
         // With autorefresh off, a new ad arrives only from an explicit load call.
-        tempbanner.setAutorefreshEnabled(false);
-        tempbanner.setBannerAdListener(new MoPubBannerListener(this, request, callback));
+        newBanner.setAutorefreshEnabled(false);
+        newBanner.setBannerAdListener(new MoPubBannerListener(this, request, callback));
 
-        tempbanner.loadAd();
+        newBanner.loadAd();
     }
 
     @Override
