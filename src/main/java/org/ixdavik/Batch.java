@@ -96,141 +96,141 @@ public class Batch implements Message {
   }
   
   @Override
-  public void fromJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject json) throws CodecException {
     validate();
     try {
-      if (c.has(LABEL_DESC.getName()))
-        this.label = c.optString(LABEL_DESC.getName()); 
-      if (c.has(COUNT_DESC.getName())) {
-        this.count = c.optInt(COUNT_DESC.getName());
+      if (json.has(LABEL_DESC.getName()))
+        this.label = json.optString(LABEL_DESC.getName()); 
+      if (json.has(COUNT_DESC.getName())) {
+        this.count = json.optInt(COUNT_DESC.getName());
         markCountSet(true);
       } 
-      if (c.has(ITEMS_DESC.getName())) {
+      if (json.has(ITEMS_DESC.getName())) {
         // optJSONArray gives null for a value that is not an array. r.length() then fails, which
         // surfaces as CodecException. An element that is not an object reaches Item.fromJson as
         // null and fails the same way.
-        JSONArray r = c.optJSONArray(ITEMS_DESC.getName());
+        JSONArray r = json.optJSONArray(ITEMS_DESC.getName());
         // This replaces any earlier vector. It is presized to the array length, so 3 elements give
         // a capacity of 3.
         this.items = new Vector(r.length());
-        for (int i_1__ = 0; i_1__ < r.length(); i_1__++) {
-          JSONObject jv = r.optJSONObject(i_1__);
+        for (int i = 0; i < r.length(); i++) {
+          JSONObject jv = r.optJSONObject(i);
           Item v = new Item();
           v.fromJson(jv);
           this.items.addElement(v);
         } 
       } 
-      if (c.has(TAGS_DESC.getName())) {
-        JSONArray r = c.optJSONArray(TAGS_DESC.getName());
+      if (json.has(TAGS_DESC.getName())) {
+        JSONArray r = json.optJSONArray(TAGS_DESC.getName());
         // The same rules as items apply here, with Tag elements.
         this.tags = new Vector(r.length());
-        for (int i_1__ = 0; i_1__ < r.length(); i_1__++) {
-          JSONObject jv = r.optJSONObject(i_1__);
+        for (int i = 0; i < r.length(); i++) {
+          JSONObject jv = r.optJSONObject(i);
           Tag v = new Tag();
           v.fromJson(jv);
           this.tags.addElement(v);
         } 
       } 
-      if (c.has(TOTAL_DESC.getName())) {
-        this.total = c.optInt(TOTAL_DESC.getName());
+      if (json.has(TOTAL_DESC.getName())) {
+        this.total = json.optInt(TOTAL_DESC.getName());
         markTotalSet(true);
       } 
-      if (c.has(ENABLED_DESC.getName())) {
-        this.enabled = c.optBoolean(ENABLED_DESC.getName());
+      if (json.has(ENABLED_DESC.getName())) {
+        this.enabled = json.optBoolean(ENABLED_DESC.getName());
         markEnabledSet(true);
       } 
-      if (c.has(NOTE_DESC.getName()))
-        this.note = c.optString(NOTE_DESC.getName()); 
+      if (json.has(NOTE_DESC.getName()))
+        this.note = json.optString(NOTE_DESC.getName()); 
     } catch (Exception e) {
       throw new CodecException(e);
     } 
   }
   
   @Override
-  public void readFrom(Protocol _protocol) throws CodecException {
-    _protocol.readStructBegin();
+  public void readFrom(Protocol protocol) throws CodecException {
+    protocol.readStructBegin();
     while (true) {
-      FieldDescriptor _field = _protocol.readFieldBegin();
-      if (_field.type == 0)
+      FieldDescriptor field = protocol.readFieldBegin();
+      if (field.type == 0)
         break; 
-      switch (_field.id) {
+      switch (field.id) {
         case 1:
-          if (_field.type == 11) {
-            this.label = _protocol.readString();
+          if (field.type == 11) {
+            this.label = protocol.readString();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 2:
-          if (_field.type == 8) {
-            this.count = _protocol.readI32();
+          if (field.type == 8) {
+            this.count = protocol.readI32();
             markCountSet(true);
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 3:
-          if (_field.type == 15) {
-            ListHeader _list_1_ = _protocol.readListBegin();
+          if (field.type == 15) {
+            ListHeader list = protocol.readListBegin();
             // The capacity comes from the header size. A negative size makes the Vector
             // constructor throw IllegalArgumentException, which is not wrapped in CodecException.
-            this.items = new Vector(_list_1_.size);
+            this.items = new Vector(list.size);
             // Exactly size elements are read, and each must be a complete Item struct before
             // readListEnd.
-            for (int i_2_ = 0; i_2_ < _list_1_.size; i_2_++) {
-              Item _value_1_ = new Item();
-              _value_1_.readFrom(_protocol);
-              this.items.addElement(_value_1_);
+            for (int i = 0; i < list.size; i++) {
+              Item v = new Item();
+              v.readFrom(protocol);
+              this.items.addElement(v);
             } 
-            _protocol.readListEnd();
+            protocol.readListEnd();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 4:
-          if (_field.type == 15) {
-            ListHeader _list_1_ = _protocol.readListBegin();
-            this.tags = new Vector(_list_1_.size);
-            for (int i_2_ = 0; i_2_ < _list_1_.size; i_2_++) {
-              Tag _value_1_ = new Tag();
-              _value_1_.readFrom(_protocol);
-              this.tags.addElement(_value_1_);
+          if (field.type == 15) {
+            ListHeader list = protocol.readListBegin();
+            this.tags = new Vector(list.size);
+            for (int i = 0; i < list.size; i++) {
+              Tag v = new Tag();
+              v.readFrom(protocol);
+              this.tags.addElement(v);
             } 
-            _protocol.readListEnd();
+            protocol.readListEnd();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 5:
-          if (_field.type == 8) {
-            this.total = _protocol.readI32();
+          if (field.type == 8) {
+            this.total = protocol.readI32();
             markTotalSet(true);
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 6:
-          if (_field.type == 2) {
-            this.enabled = _protocol.readBool();
+          if (field.type == 2) {
+            this.enabled = protocol.readBool();
             markEnabledSet(true);
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 7:
-          if (_field.type == 11) {
-            this.note = _protocol.readString();
+          if (field.type == 11) {
+            this.note = protocol.readString();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         default:
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
       } 
-      _protocol.readFieldEnd();
+      protocol.readFieldEnd();
     } 
-    _protocol.readStructEnd();
+    protocol.readStructEnd();
     validate();
   }
   
@@ -293,17 +293,17 @@ public class Batch implements Message {
   public void validate() {}
   
   @Override
-  public void toJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject json) throws CodecException {
     validate();
     try {
       if (this.label != null) {
         String v = this.label;
-        _this.put(LABEL_DESC.getName(), v);
+        json.put(LABEL_DESC.getName(), v);
       } 
       // count is always written, as 0 if it was never set. total and enabled are treated the same
       // way.
       Integer v0 = Integer.valueOf(this.count);
-      _this.put(COUNT_DESC.getName(), v0);
+      json.put(COUNT_DESC.getName(), v0);
       if (this.items != null) {
         JSONArray r = new JSONArray();
         Enumeration e = this.items.elements();
@@ -315,7 +315,7 @@ public class Batch implements Message {
           v.toJson(jv);
           r.put(jv);
         } 
-        _this.put(ITEMS_DESC.getName(), r);
+        json.put(ITEMS_DESC.getName(), r);
       } 
       if (this.tags != null) {
         JSONArray r = new JSONArray();
@@ -326,15 +326,15 @@ public class Batch implements Message {
           v.toJson(jv);
           r.put(jv);
         } 
-        _this.put(TAGS_DESC.getName(), r);
+        json.put(TAGS_DESC.getName(), r);
       } 
       Integer v1 = Integer.valueOf(this.total);
-      _this.put(TOTAL_DESC.getName(), v1);
+      json.put(TOTAL_DESC.getName(), v1);
       Boolean v2 = Boolean.valueOf(this.enabled);
-      _this.put(ENABLED_DESC.getName(), v2);
+      json.put(ENABLED_DESC.getName(), v2);
       if (this.note != null) {
         String v = this.note;
-        _this.put(NOTE_DESC.getName(), v);
+        json.put(NOTE_DESC.getName(), v);
       } 
     } catch (Exception e) {
       throw new CodecException(e);
@@ -342,57 +342,57 @@ public class Batch implements Message {
   }
   
   @Override
-  public void writeTo(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol protocol) throws CodecException {
     validate();
-    _protocol.writeStructBegin(STRUCT_DESC);
+    protocol.writeStructBegin(STRUCT_DESC);
     if (this.label != null) {
-      _protocol.writeFieldBegin(LABEL_DESC);
-      _protocol.writeString(this.label);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(LABEL_DESC);
+      protocol.writeString(this.label);
+      protocol.writeFieldEnd();
     } 
-    _protocol.writeFieldBegin(COUNT_DESC);
-    _protocol.writeI32(this.count);
-    _protocol.writeFieldEnd();
+    protocol.writeFieldBegin(COUNT_DESC);
+    protocol.writeI32(this.count);
+    protocol.writeFieldEnd();
     if (this.items != null) {
-      _protocol.writeFieldBegin(ITEMS_DESC);
+      protocol.writeFieldBegin(ITEMS_DESC);
       // 12 is the element type code, and Report.readFrom treats the same code as a nested struct. The
       // size in the header must equal the number of elements that follow.
-      _protocol.writeListBegin(new ListHeader((byte)12, this.items.size()));
-      Enumeration _iter_0_ = this.items.elements();
-      while (_iter_0_.hasMoreElements()) {
+      protocol.writeListBegin(new ListHeader((byte)12, this.items.size()));
+      Enumeration e = this.items.elements();
+      while (e.hasMoreElements()) {
         // Every element must be an Item. Anything else throws ClassCastException, which write does
         // not wrap.
-        Item _v = (Item)_iter_0_.nextElement();
-        _v.writeTo(_protocol);
+        Item v = (Item)e.nextElement();
+        v.writeTo(protocol);
       } 
-      _protocol.writeListEnd();
-      _protocol.writeFieldEnd();
+      protocol.writeListEnd();
+      protocol.writeFieldEnd();
     } 
     if (this.tags != null) {
-      _protocol.writeFieldBegin(TAGS_DESC);
-      _protocol.writeListBegin(new ListHeader((byte)12, this.tags.size()));
-      Enumeration _iter_0_ = this.tags.elements();
-      while (_iter_0_.hasMoreElements()) {
+      protocol.writeFieldBegin(TAGS_DESC);
+      protocol.writeListBegin(new ListHeader((byte)12, this.tags.size()));
+      Enumeration e = this.tags.elements();
+      while (e.hasMoreElements()) {
         // Every element must be a Tag, under the same rule as items.
-        Tag _v = (Tag)_iter_0_.nextElement();
-        _v.writeTo(_protocol);
+        Tag v = (Tag)e.nextElement();
+        v.writeTo(protocol);
       } 
-      _protocol.writeListEnd();
-      _protocol.writeFieldEnd();
+      protocol.writeListEnd();
+      protocol.writeFieldEnd();
     } 
-    _protocol.writeFieldBegin(TOTAL_DESC);
-    _protocol.writeI32(this.total);
-    _protocol.writeFieldEnd();
-    _protocol.writeFieldBegin(ENABLED_DESC);
-    _protocol.writeBool(this.enabled);
-    _protocol.writeFieldEnd();
+    protocol.writeFieldBegin(TOTAL_DESC);
+    protocol.writeI32(this.total);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(ENABLED_DESC);
+    protocol.writeBool(this.enabled);
+    protocol.writeFieldEnd();
     if (this.note != null) {
-      _protocol.writeFieldBegin(NOTE_DESC);
-      _protocol.writeString(this.note);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(NOTE_DESC);
+      protocol.writeString(this.note);
+      protocol.writeFieldEnd();
     } 
-    _protocol.writeFieldStop();
-    _protocol.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
   public void markTotalSet(boolean value) {

@@ -43,13 +43,13 @@ public class Item implements Message {
   }
   
   @Override
-  public void fromJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject json) throws CodecException {
     validate();
     try {
-      if (c.has(NAME_DESC.getName()))
-        this.name = c.optString(NAME_DESC.getName()); 
-      if (c.has(ACTIVE_DESC.getName())) {
-        this.active = c.optBoolean(ACTIVE_DESC.getName());
+      if (json.has(NAME_DESC.getName()))
+        this.name = json.optString(NAME_DESC.getName()); 
+      if (json.has(ACTIVE_DESC.getName())) {
+        this.active = json.optBoolean(ACTIVE_DESC.getName());
         markSet(true);
       } 
     } catch (Exception e) {
@@ -58,35 +58,35 @@ public class Item implements Message {
   }
   
   @Override
-  public void readFrom(Protocol _protocol) throws CodecException {
-    _protocol.readStructBegin();
+  public void readFrom(Protocol protocol) throws CodecException {
+    protocol.readStructBegin();
     while (true) {
-      FieldDescriptor _field = _protocol.readFieldBegin();
-      if (_field.type == 0)
+      FieldDescriptor field = protocol.readFieldBegin();
+      if (field.type == 0)
         break; 
-      switch (_field.id) {
+      switch (field.id) {
         case 1:
-          if (_field.type == 11) {
-            this.name = _protocol.readString();
+          if (field.type == 11) {
+            this.name = protocol.readString();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 2:
-          if (_field.type == 2) {
-            this.active = _protocol.readBool();
+          if (field.type == 2) {
+            this.active = protocol.readBool();
             markSet(true);
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         default:
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
       } 
-      _protocol.readFieldEnd();
+      protocol.readFieldEnd();
     } 
-    _protocol.readStructEnd();
+    protocol.readStructEnd();
     validate();
   }
   
@@ -120,34 +120,34 @@ public class Item implements Message {
   }
   
   @Override
-  public void toJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject json) throws CodecException {
     validate();
     try {
       if (this.name != null) {
         String v = this.name;
-        _this.put(NAME_DESC.getName(), v);
+        json.put(NAME_DESC.getName(), v);
       } 
       Boolean v0 = Boolean.valueOf(this.active);
-      _this.put(ACTIVE_DESC.getName(), v0);
+      json.put(ACTIVE_DESC.getName(), v0);
     } catch (Exception e) {
       throw new CodecException(e);
     } 
   }
   
   @Override
-  public void writeTo(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol protocol) throws CodecException {
     validate();
-    _protocol.writeStructBegin(STRUCT_DESC);
+    protocol.writeStructBegin(STRUCT_DESC);
     if (this.name != null) {
-      _protocol.writeFieldBegin(NAME_DESC);
-      _protocol.writeString(this.name);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(NAME_DESC);
+      protocol.writeString(this.name);
+      protocol.writeFieldEnd();
     } 
-    _protocol.writeFieldBegin(ACTIVE_DESC);
-    _protocol.writeBool(this.active);
-    _protocol.writeFieldEnd();
-    _protocol.writeFieldStop();
-    _protocol.writeStructEnd();
+    protocol.writeFieldBegin(ACTIVE_DESC);
+    protocol.writeBool(this.active);
+    protocol.writeFieldEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
   public void markSet(boolean value) {

@@ -68,26 +68,26 @@ public class Report implements Message {
   public void validate() {}
   
   @Override
-  public void fromJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject json) throws CodecException {
     validate();
     try {
-      if (c.has(TITLE_DESC.getName()))
-        this.title = c.optString(TITLE_DESC.getName()); 
-      if (c.has(AUTHOR_DESC.getName()))
-        this.author = c.optString(AUTHOR_DESC.getName()); 
-      if (c.has(SOURCE_DESC.getName()))
-        this.source = c.optString(SOURCE_DESC.getName()); 
-      if (c.has(TIMESTAMP_DESC.getName())) {
-        this.timestamp = c.optLong(TIMESTAMP_DESC.getName());
+      if (json.has(TITLE_DESC.getName()))
+        this.title = json.optString(TITLE_DESC.getName()); 
+      if (json.has(AUTHOR_DESC.getName()))
+        this.author = json.optString(AUTHOR_DESC.getName()); 
+      if (json.has(SOURCE_DESC.getName()))
+        this.source = json.optString(SOURCE_DESC.getName()); 
+      if (json.has(TIMESTAMP_DESC.getName())) {
+        this.timestamp = json.optLong(TIMESTAMP_DESC.getName());
         markTimestampSet(true);
       } 
-      if (c.has(SUMMARY_DESC.getName()))
-        this.summary = c.optString(SUMMARY_DESC.getName()); 
-      if (c.has(STATUS_DESC.getName())) {
+      if (json.has(SUMMARY_DESC.getName()))
+        this.summary = json.optString(SUMMARY_DESC.getName()); 
+      if (json.has(STATUS_DESC.getName())) {
         this.status = new Status();
         // A status value that is not a JSON object reaches Status.fromJson as null there, and it
         // fails with CodecException.
-        this.status.fromJson(c.optJSONObject(STATUS_DESC.getName()));
+        this.status.fromJson(json.optJSONObject(STATUS_DESC.getName()));
       } 
     } catch (Exception e) {
       throw new CodecException(e);
@@ -95,66 +95,66 @@ public class Report implements Message {
   }
   
   @Override
-  public void readFrom(Protocol _protocol) throws CodecException {
-    _protocol.readStructBegin();
+  public void readFrom(Protocol protocol) throws CodecException {
+    protocol.readStructBegin();
     while (true) {
-      FieldDescriptor _field = _protocol.readFieldBegin();
-      if (_field.type == 0)
+      FieldDescriptor field = protocol.readFieldBegin();
+      if (field.type == 0)
         break; 
-      switch (_field.id) {
+      switch (field.id) {
         case 1:
-          if (_field.type == 11) {
-            this.title = _protocol.readString();
+          if (field.type == 11) {
+            this.title = protocol.readString();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 2:
-          if (_field.type == 11) {
-            this.author = _protocol.readString();
+          if (field.type == 11) {
+            this.author = protocol.readString();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 3:
-          if (_field.type == 11) {
-            this.source = _protocol.readString();
+          if (field.type == 11) {
+            this.source = protocol.readString();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 4:
-          if (_field.type == 10) {
-            this.timestamp = _protocol.readI64();
+          if (field.type == 10) {
+            this.timestamp = protocol.readI64();
             markTimestampSet(true);
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 5:
-          if (_field.type == 11) {
-            this.summary = _protocol.readString();
+          if (field.type == 11) {
+            this.summary = protocol.readString();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         case 6:
-          if (_field.type == 12) {
+          if (field.type == 12) {
             // A fresh Status is made for each occurrence, so a repeated field 6 replaces the
             // earlier one rather than merging with it.
             this.status = new Status();
-            this.status.readFrom(_protocol);
+            this.status.readFrom(protocol);
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         default:
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
       } 
-      _protocol.readFieldEnd();
+      protocol.readFieldEnd();
     } 
-    _protocol.readStructEnd();
+    protocol.readStructEnd();
     validate();
   }
   
@@ -223,31 +223,31 @@ public class Report implements Message {
   }
   
   @Override
-  public void toJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject json) throws CodecException {
     validate();
     try {
       if (this.title != null) {
         String v = this.title;
-        _this.put(TITLE_DESC.getName(), v);
+        json.put(TITLE_DESC.getName(), v);
       } 
       if (this.author != null) {
         String v = this.author;
-        _this.put(AUTHOR_DESC.getName(), v);
+        json.put(AUTHOR_DESC.getName(), v);
       } 
       if (this.source != null) {
         String v = this.source;
-        _this.put(SOURCE_DESC.getName(), v);
+        json.put(SOURCE_DESC.getName(), v);
       } 
       Long v0 = Long.valueOf(this.timestamp);
-      _this.put(TIMESTAMP_DESC.getName(), v0);
+      json.put(TIMESTAMP_DESC.getName(), v0);
       if (this.summary != null) {
         String v = this.summary;
-        _this.put(SUMMARY_DESC.getName(), v);
+        json.put(SUMMARY_DESC.getName(), v);
       } 
       if (this.status != null) {
         JSONObject jv = new JSONObject();
         this.status.toJson(jv);
-        _this.put(STATUS_DESC.getName(), jv);
+        json.put(STATUS_DESC.getName(), jv);
       } 
     } catch (Exception e) {
       throw new CodecException(e);
@@ -255,39 +255,39 @@ public class Report implements Message {
   }
   
   @Override
-  public void writeTo(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol protocol) throws CodecException {
     validate();
-    _protocol.writeStructBegin(STRUCT_DESC);
+    protocol.writeStructBegin(STRUCT_DESC);
     if (this.title != null) {
-      _protocol.writeFieldBegin(TITLE_DESC);
-      _protocol.writeString(this.title);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(TITLE_DESC);
+      protocol.writeString(this.title);
+      protocol.writeFieldEnd();
     } 
     if (this.author != null) {
-      _protocol.writeFieldBegin(AUTHOR_DESC);
-      _protocol.writeString(this.author);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(AUTHOR_DESC);
+      protocol.writeString(this.author);
+      protocol.writeFieldEnd();
     } 
     if (this.source != null) {
-      _protocol.writeFieldBegin(SOURCE_DESC);
-      _protocol.writeString(this.source);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(SOURCE_DESC);
+      protocol.writeString(this.source);
+      protocol.writeFieldEnd();
     } 
-    _protocol.writeFieldBegin(TIMESTAMP_DESC);
-    _protocol.writeI64(this.timestamp);
-    _protocol.writeFieldEnd();
+    protocol.writeFieldBegin(TIMESTAMP_DESC);
+    protocol.writeI64(this.timestamp);
+    protocol.writeFieldEnd();
     if (this.summary != null) {
-      _protocol.writeFieldBegin(SUMMARY_DESC);
-      _protocol.writeString(this.summary);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(SUMMARY_DESC);
+      protocol.writeString(this.summary);
+      protocol.writeFieldEnd();
     } 
     if (this.status != null) {
-      _protocol.writeFieldBegin(STATUS_DESC);
-      this.status.writeTo(_protocol);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(STATUS_DESC);
+      this.status.writeTo(protocol);
+      protocol.writeFieldEnd();
     } 
-    _protocol.writeFieldStop();
-    _protocol.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
   public boolean isSetAuthor() {

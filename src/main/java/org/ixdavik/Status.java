@@ -32,11 +32,11 @@ public class Status implements Message {
   }
   
   @Override
-  public void fromJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject json) throws CodecException {
     validate();
     try {
-      if (c.has(ENABLED_DESC.getName())) {
-        this.enabled = c.optBoolean(ENABLED_DESC.getName());
+      if (json.has(ENABLED_DESC.getName())) {
+        this.enabled = json.optBoolean(ENABLED_DESC.getName());
         markSet(true);
       } 
     } catch (Exception e) {
@@ -45,28 +45,28 @@ public class Status implements Message {
   }
   
   @Override
-  public void readFrom(Protocol _protocol) throws CodecException {
-    _protocol.readStructBegin();
+  public void readFrom(Protocol protocol) throws CodecException {
+    protocol.readStructBegin();
     while (true) {
-      FieldDescriptor _field = _protocol.readFieldBegin();
-      if (_field.type == 0)
+      FieldDescriptor field = protocol.readFieldBegin();
+      if (field.type == 0)
         break; 
-      switch (_field.id) {
+      switch (field.id) {
         case 1:
-          if (_field.type == 2) {
-            this.enabled = _protocol.readBool();
+          if (field.type == 2) {
+            this.enabled = protocol.readBool();
             markSet(true);
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         default:
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
       } 
-      _protocol.readFieldEnd();
+      protocol.readFieldEnd();
     } 
-    _protocol.readStructEnd();
+    protocol.readStructEnd();
     validate();
   }
   
@@ -88,24 +88,24 @@ public class Status implements Message {
   public void validate() {}
   
   @Override
-  public void toJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject json) throws CodecException {
     validate();
     try {
       Boolean v = Boolean.valueOf(this.enabled);
-      _this.put(ENABLED_DESC.getName(), v);
+      json.put(ENABLED_DESC.getName(), v);
     } catch (Exception e) {
       throw new CodecException(e);
     } 
   }
   
   @Override
-  public void writeTo(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol protocol) throws CodecException {
     validate();
-    _protocol.writeStructBegin(STRUCT_DESC);
-    _protocol.writeFieldBegin(ENABLED_DESC);
-    _protocol.writeBool(this.enabled);
-    _protocol.writeFieldEnd();
-    _protocol.writeFieldStop();
-    _protocol.writeStructEnd();
+    protocol.writeStructBegin(STRUCT_DESC);
+    protocol.writeFieldBegin(ENABLED_DESC);
+    protocol.writeBool(this.enabled);
+    protocol.writeFieldEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -27,38 +27,38 @@ public class Tag implements Message {
   }
   
   @Override
-  public void fromJson(JSONObject c) throws CodecException {
+  public void fromJson(JSONObject json) throws CodecException {
     validate();
     try {
-      if (c.has(VALUE_DESC.getName()))
-        this.value = c.optString(VALUE_DESC.getName()); 
+      if (json.has(VALUE_DESC.getName()))
+        this.value = json.optString(VALUE_DESC.getName()); 
     } catch (Exception e) {
       throw new CodecException(e);
     } 
   }
   
   @Override
-  public void readFrom(Protocol _protocol) throws CodecException {
-    _protocol.readStructBegin();
+  public void readFrom(Protocol protocol) throws CodecException {
+    protocol.readStructBegin();
     while (true) {
-      FieldDescriptor _field = _protocol.readFieldBegin();
-      if (_field.type == 0)
+      FieldDescriptor field = protocol.readFieldBegin();
+      if (field.type == 0)
         break; 
-      switch (_field.id) {
+      switch (field.id) {
         case 1:
-          if (_field.type == 11) {
-            this.value = _protocol.readString();
+          if (field.type == 11) {
+            this.value = protocol.readString();
             break;
           } 
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         default:
-          ProtocolUtil.skip(_protocol, _field.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
       } 
-      _protocol.readFieldEnd();
+      protocol.readFieldEnd();
     } 
-    _protocol.readStructEnd();
+    protocol.readStructEnd();
     validate();
   }
   
@@ -86,12 +86,12 @@ public class Tag implements Message {
   public void validate() {}
   
   @Override
-  public void toJson(JSONObject _this) throws CodecException {
+  public void toJson(JSONObject json) throws CodecException {
     validate();
     try {
       if (this.value != null) {
         String v = this.value;
-        _this.put(VALUE_DESC.getName(), v);
+        json.put(VALUE_DESC.getName(), v);
       } 
     } catch (Exception e) {
       throw new CodecException(e);
@@ -99,15 +99,15 @@ public class Tag implements Message {
   }
   
   @Override
-  public void writeTo(Protocol _protocol) throws CodecException {
+  public void writeTo(Protocol protocol) throws CodecException {
     validate();
-    _protocol.writeStructBegin(STRUCT_DESC);
+    protocol.writeStructBegin(STRUCT_DESC);
     if (this.value != null) {
-      _protocol.writeFieldBegin(VALUE_DESC);
-      _protocol.writeString(this.value);
-      _protocol.writeFieldEnd();
+      protocol.writeFieldBegin(VALUE_DESC);
+      protocol.writeString(this.value);
+      protocol.writeFieldEnd();
     } 
-    _protocol.writeFieldStop();
-    _protocol.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }
