@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import ui.widget.spring.view.SpringView;
 
-// --- DelayedRunnable ---
 public class DelayedRunnable implements Runnable {
     private final SpringView target;
 

@@ -11,7 +11,6 @@ import com.swuu.caerma.scor.R;
 
 import widget.image.CircleImageView;
 
-// --- ItemView ---
 public class ItemView extends RelativeLayout {
     private CircleImageView imageView;
     private ImageView ivDelete;

@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import doodle.paint.ui.DoodleView;
 
-// --- PaintSizeRunnable ---
 public class PaintSizeRunnable implements SizeResetCallback {
     private final DoodleView host;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import media.player.ui.PlayView;
 
-// --- PlayClickListener ---
 public class PlayClickListener implements View.OnClickListener {
     private final PlayView host;
 

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import doodle.paint.ui.DoodleView;
 
-// --- SetImageRunnable ---
 class SetImageRunnable implements Runnable {
     final Bitmap bitmap;
     private final ImageBitmapCallback owner;

@@ -5,7 +5,6 @@ import com.facebook.rebound.Spring;
 
 import ui.widget.spring.view.SpringView;
 
-// --- SpringAnimListener ---
 public class SpringAnimListener extends SimpleSpringListener {
     private final SpringView target;
     private final int startValue;

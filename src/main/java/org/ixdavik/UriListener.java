@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import collage.layout.ui.CollageView;
 
-// --- UriListener ---
 public class UriListener implements UriCallback {
     private final CollageView host;
 
