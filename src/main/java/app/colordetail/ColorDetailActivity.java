@@ -121,11 +121,11 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initView() {
-        back = (ImageView) findViewById(R.id.gh);
-        title = (TextView) findViewById(R.id.hx);
-        more = (ImageView) findViewById(R.id.i1);
-        downloadTV = (DownloadButton) findViewById(R.id.i2);
-        rv = (RecyclerView) findViewById(R.id.i3);
+        back = findViewById(R.id.gh);
+        title = findViewById(R.id.hx);
+        more = findViewById(R.id.i1);
+        downloadTV = findViewById(R.id.i2);
+        rv = findViewById(R.id.i3);
     }
 
     private BroadcastReceiver colorReceiver = new ColorReceiver(this);

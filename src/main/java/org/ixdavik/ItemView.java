@@ -35,11 +35,11 @@ public class ItemView extends RelativeLayout {
     private void initView(Context context) {
         // Inflating with this as root attaches the layout as a child of this view.
         View rootView = LayoutInflater.from(context).inflate(R.layout.g_, this);
-        // The casts throw if an id refers to a different view type.
-        this.ivDelete = (ImageView) rootView.findViewById(R.id.z8);
-        this.imageView = (CircleImageView) rootView.findViewById(R.id.z6);
+        // An assignment throws if its id refers to a different view type.
+        this.ivDelete = rootView.findViewById(R.id.z8);
+        this.imageView = rootView.findViewById(R.id.z6);
         // A missing id leaves its field null.
-        this.rlDelete = (RelativeLayout) rootView.findViewById(R.id.z7);
+        this.rlDelete = rootView.findViewById(R.id.z7);
     }
 
     public ImageView getImageView() {

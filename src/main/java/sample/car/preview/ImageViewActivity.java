@@ -21,7 +21,7 @@ public class ImageViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a8);
-        imageView = (ZoomImageView) findViewById(R.id.gt);
+        imageView = findViewById(R.id.gt);
         setupImageView(imageView);
         //从资源中获取图片数据
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.b);
