@@ -20,11 +20,11 @@ public class SpringAnimListener extends SimpleSpringListener {
     public void onSpringUpdate(Spring spring) {
         super.onSpringUpdate(spring);
 
-        // Compared with a double literal using ==, so only this exact current value takes the
-        // early return.
+        // Compared with the spring's end value using ==, so only this exact current value takes
+        // the early return.
         double getTarget = spring.getCurrentValue();
         // Once the spring reaches its peak value, schedule the hide runnable
-        if (1.2000000476837158d == getTarget) {
+        if (SpringView.END_VALUE == getTarget) {
             // Schedules the hide runnable 600 ms later and skips the offset update.
             this.target.postDelayed(SpringView.getHideRunnable(this.target), 600L);
             return;

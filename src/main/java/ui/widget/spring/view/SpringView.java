@@ -16,7 +16,7 @@ import org.ixdavik.SpringAnimListener;
  */
 public class SpringView extends TextView {
     /** The spring's end value; SpringAnimListener hides the view when the spring rests there. */
-    private static final float END_VALUE = 1.2f;
+    public static final float END_VALUE = 1.2f;
 
     private final Runnable hideRunnable = new DelayedRunnable(this);
     int offset;
