@@ -43,9 +43,9 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
     private ImageView back, more;
     private TextView title;
     private ColorDetailAdapter adapter;
-    private RecyclerView rv;
+    private RecyclerView recyclerView;
     private Batch color;
-    private DownloadButton downloadTV;
+    private DownloadButton downloadButton;
 
     public static void saveColorDownloadOf(ColorDetailActivity activity) {
         activity.saveColorDownload();
@@ -79,12 +79,12 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
         int count = color.getCount();
         Set<Integer> set = ColorDownloadStore.getInstance().getDownloadedIds();
         if (count == 0 || set.contains(color.getTotal())) {
-            downloadTV.hideDownloadIcon();
-            downloadTV.setButtonText(getString(R.string.ig));
+            downloadButton.hideDownloadIcon();
+            downloadButton.setButtonText(getString(R.string.ig));
         } else {
-            downloadTV.showDownloadIcon();
-            downloadTV.setButtonText(getString(R.string.id));
-            downloadTV.setDownLoadIconRes(R.drawable.t1);
+            downloadButton.showDownloadIcon();
+            downloadButton.setButtonText(getString(R.string.id));
+            downloadButton.setDownLoadIconRes(R.drawable.t1);
         }
     }
 
@@ -103,10 +103,10 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
                 menuDialog.show(this);
                 break;
             case R.id.i2:
-                String downLoadtext = downloadTV.getButtonText().toString();
+                String downloadText = downloadButton.getButtonText().toString();
                 // The branch depends on the current label, matched case-insensitively, so it must
                 // stay in step with the texts set in refreshDownloadState.
-                if (getString(R.string.ig).equalsIgnoreCase(downLoadtext)) {
+                if (getString(R.string.ig).equalsIgnoreCase(downloadText)) {
                     AppEnvironment.getInstance().finishActivity(StoreActivity.class);
                     Navigator.open(this, Navigator.DEFAULT_TARGET);
                 } else {
@@ -124,8 +124,8 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
         back = findViewById(R.id.gh);
         title = findViewById(R.id.hx);
         more = findViewById(R.id.i1);
-        downloadTV = findViewById(R.id.i2);
-        rv = findViewById(R.id.i3);
+        downloadButton = findViewById(R.id.i2);
+        recyclerView = findViewById(R.id.i3);
     }
 
     private BroadcastReceiver colorReceiver = new ColorReceiver(this);
@@ -139,20 +139,20 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
         filter.addAction("ACTION_COLOR");
         // This registration is paired with the unregister in onDestroy.
         LocalBroadcasts.getInstance(this).registerReceiver(colorReceiver, filter);
-        String item = getIntent().getStringExtra(StringConstants2.KEY_COLOR_JSON);
-        color = JsonUtils.fromJson(item, Batch.class);
+        String json = getIntent().getStringExtra(StringConstants2.KEY_COLOR_JSON);
+        color = JsonUtils.fromJson(json, Batch.class);
         title.setText(getString(R.string.ds));
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        rv.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
         adapter = new ColorDetailAdapter(this);
         adapter.setColor(color);
-        rv.setAdapter(adapter);
-        // Must run after color is parsed and downloadTV is bound, because it reads both.
+        recyclerView.setAdapter(adapter);
+        // Must run after color is parsed and downloadButton is bound, because it reads both.
         refreshDownloadState();
 
         back.setOnClickListener(this);
         more.setOnClickListener(this);
-        downloadTV.setOnClickListener(this);
+        downloadButton.setOnClickListener(this);
         Preferences.getInstance().logPage("store_color_detail", "");
     }
 

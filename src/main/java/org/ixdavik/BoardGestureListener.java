@@ -8,8 +8,8 @@ import puzzle.PuzzleBoardView;
 public class BoardGestureListener implements GestureDetector.OnGestureListener {
     final PuzzleBoardView board;
 
-    public BoardGestureListener(PuzzleBoardView board1) {
-        board = board1;
+    public BoardGestureListener(PuzzleBoardView board) {
+        this.board = board;
     }
 
     @Override

@@ -11,8 +11,8 @@ public class ColorReceiver extends BroadcastReceiver {
 
     final ColorDetailActivity owner;
 
-    public ColorReceiver(final ColorDetailActivity a) {
-        this.owner = a;
+    public ColorReceiver(final ColorDetailActivity owner) {
+        this.owner = owner;
     }
 
     /**

@@ -22,12 +22,12 @@ public class ItemView extends RelativeLayout {
         this(context, null);
     }
 
-    public ItemView(Context context, AttributeSet set) {
-        this(context, set, 0);
+    public ItemView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public ItemView(Context context, AttributeSet set, int i) {
-        super(context, set, i);
+    public ItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
 
         initView(context);
     }

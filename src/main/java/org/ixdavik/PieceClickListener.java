@@ -7,8 +7,8 @@ import puzzle.PuzzleBoardView;
 public class PieceClickListener implements View.OnClickListener {
     final PuzzleBoardView board;
 
-    public PieceClickListener(PuzzleBoardView board1) {
-        board = board1;
+    public PieceClickListener(PuzzleBoardView board) {
+        this.board = board;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class PieceShape {
         buildPaths(this.rects);
     }
 
-    private List<Rect> scaleRects(List<Rect> rects, float dx, float dy) {
+    private List<Rect> scaleRects(List<Rect> rects, float sx, float sy) {
         if (rects == null) {
             return null;
         }
@@ -55,10 +55,10 @@ public class PieceShape {
             Rect source = rects.get(i);
             // Scales the caller's Rect objects in place; the returned list holds those same
             // objects. Each int is truncated after multiplying: left 5 by 1.5 gives 7.
-            source.left *= dx;
-            source.right *= dx;
-            source.top *= dy;
-            source.bottom *= dy;
+            source.left *= sx;
+            source.right *= sx;
+            source.top *= sy;
+            source.bottom *= sy;
 
             scaledRects.add(source);
         }
@@ -66,14 +66,14 @@ public class PieceShape {
         return scaledRects;
     }
 
-    private Rect unionBounds(List<Rect> rects, float dx, float dy) {
+    private Rect unionBounds(List<Rect> rects, float sx, float sy) {
         // Starts from a copy of the first rect so that expanding it does not change the input.
         Rect bounds = new Rect(rects.get(0));
         for (Rect rect : rects) {
             GeometryUtils.expandToPoint(bounds, rect);
         }
 
-        return GeometryUtils.scaleRect(bounds, dx, dy);
+        return GeometryUtils.scaleRect(bounds, sx, sy);
     }
 
     public String getLabel() {
@@ -131,14 +131,14 @@ public class PieceShape {
         for (int i = 0; i < rects.size(); i ++) {
             Rect rect = rects.get(i);
             Point vertex = new Point(rect.left, rect.top);
-            Point shrunk = outlinePoints.get(i);
+            Point outlinePoint = outlinePoints.get(i);
 
             if (i == 0) {
                 this.path.moveTo(vertex.x, vertex.y);
-                this.strokePath.moveTo(shrunk.x, shrunk.y);
+                this.strokePath.moveTo(outlinePoint.x, outlinePoint.y);
             } else {
                 this.path.lineTo(vertex.x, vertex.y);
-                this.strokePath.lineTo(shrunk.x, shrunk.y);
+                this.strokePath.lineTo(outlinePoint.x, outlinePoint.y);
             }
         }
 

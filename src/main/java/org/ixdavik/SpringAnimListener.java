@@ -22,9 +22,9 @@ public class SpringAnimListener extends SimpleSpringListener {
 
         // Compared with the spring's end value using ==, so only this exact current value takes
         // the early return.
-        double getTarget = spring.getCurrentValue();
+        double value = spring.getCurrentValue();
         // Once the spring reaches its peak value, schedule the hide runnable
-        if (SpringView.END_VALUE == getTarget) {
+        if (SpringView.END_VALUE == value) {
             // Schedules the hide runnable 600 ms later and skips the offset update.
             this.target.postDelayed(SpringView.getHideRunnable(this.target), 600L);
             return;
@@ -32,7 +32,7 @@ public class SpringAnimListener extends SimpleSpringListener {
 
         int maxOff = SpringView.getMaxOffset(target);
         // Scales by the maximum offset and truncates, e.g. 0.5 × 200 = 100 and 0.999 × 3 = 2.
-        int offset = (int) (getTarget * maxOff);
+        int offset = (int) (value * maxOff);
 
         // The raw offset is stored before computeOffset runs, and its result then replaces it.
         SpringView.setOffset(target, offset);
