@@ -99,8 +99,7 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.i1:
-                MoreMenuDialog menuDialog = new MoreMenuDialog();
-                menuDialog.show(this);
+                new MoreMenuDialog().show(this);
                 break;
             case R.id.i2:
                 String downloadText = downloadButton.getButtonText().toString();
@@ -142,8 +141,7 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
         String json = getIntent().getStringExtra(StringConstants2.KEY_COLOR_JSON);
         color = JsonUtils.fromJson(json, Batch.class);
         title.setText(getString(R.string.ds));
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ColorDetailAdapter(this);
         adapter.setColor(color);
         recyclerView.setAdapter(adapter);

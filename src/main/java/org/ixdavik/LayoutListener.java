@@ -35,8 +35,7 @@ public class LayoutListener implements LayoutCallback {
 
         if (view.items != null) {
             // An item missing from the list makes the current index -1.
-            int indexOfItem = view.items.indexOf(item);
-            CollageView.setCurrentIndex(view, indexOfItem);
+            CollageView.setCurrentIndex(view, view.items.indexOf(item));
         }
 
         // A new rect resets all counts and leaves the overlays shown.
@@ -47,8 +46,7 @@ public class LayoutListener implements LayoutCallback {
             if (!view.counts.containsKey(rect)) {
                 view.counts.put(rect, 0);
             } else {
-                int temp = view.counts.get(rect);
-                view.counts.put(rect, temp + 1);
+                view.counts.put(rect, view.counts.get(rect) + 1);
             }
 
             // Repeats of the same rect give 0, 1, 2 and so on; even counts hide the overlays.

@@ -121,11 +121,7 @@ public class PieceShape {
 
         for (int i = 0; i < rects.size(); i ++) {
             Rect rect = rects.get(i);
-            Point shrunk = new Point(rect.left, rect.top);
-
-            Point shrunkEnd = new Point(shrunk.x, shrunk.y);
-
-            outlinePoints.add(shrunkEnd);
+            outlinePoints.add(new Point(rect.left, rect.top));
         }
 
         for (int i = 0; i < rects.size(); i ++) {
