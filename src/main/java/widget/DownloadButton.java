@@ -26,7 +26,7 @@ public class DownloadButton extends TextView {
     updateIcon();
   }
 
-  public void setDownLoadIconRes(int res) {
+  public void setDownloadIconRes(int res) {
     iconRes = res;
     updateIcon();
   }

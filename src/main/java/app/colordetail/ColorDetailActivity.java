@@ -47,14 +47,14 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
     private Batch color;
     private DownloadButton downloadButton;
 
-    public static void saveColorDownloadOf(ColorDetailActivity activity) {
-        activity.saveColorDownload();
+    public static void logColorDownloadOf(ColorDetailActivity activity) {
+        activity.logColorDownload();
     }
 
     /**
      * No-op while color is null; otherwise logs the batch's total as the id, with a count of 1.
      */
-    private void saveColorDownload() {
+    private void logColorDownload() {
         if (null == color) return;
         Preferences.getInstance().logEvent("store_color_dl", String.valueOf(color.getTotal()), String.valueOf(1));
     }
@@ -84,7 +84,7 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             downloadButton.showDownloadIcon();
             downloadButton.setButtonText(getString(R.string.id));
-            downloadButton.setDownLoadIconRes(R.drawable.t1);
+            downloadButton.setDownloadIconRes(R.drawable.t1);
         }
     }
 
@@ -113,7 +113,7 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
                     // and switches the label.
                     ColorDownloadStore.getInstance().markDownloaded(color.getTotal());
                     refreshDownloadState();
-                    saveColorDownload();
+                    logColorDownload();
                 }
                 break;
         }

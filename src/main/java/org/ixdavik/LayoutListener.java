@@ -15,8 +15,8 @@ public class LayoutListener implements LayoutCallback {
 
     @Override
     public void onPositionChanged(Rect rect, String uri, boolean enabled) {
-        // Stored through the setter, separately from the lastRect field compared below.
-        CollageView.setLastRect(view, rect);
+        // The overlays go on this rect; the lastRect field compared below is set only at the end.
+        CollageView.setSelectedRect(view, rect);
 
         // Removing the overlays first lets addView put them back as the last, topmost children.
         if (view.indexOfChild(view.topView) != -1) {

@@ -97,7 +97,7 @@ public class CollageView extends FrameLayout {
     }
 
     /** The rect the overlays are laid on. */
-    public static void setLastRect(CollageView v, Rect rect) {
+    public static void setSelectedRect(CollageView v, Rect rect) {
         v.selectedRect = rect;
         v.requestLayout();
     }
