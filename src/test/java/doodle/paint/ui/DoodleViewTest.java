@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import org.ixdavik.ImageBitmapCallback;
-import org.ixdavik.PaintSizeRunnable;
+import org.ixdavik.PaintSizeResetCallback;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +35,7 @@ public class DoodleViewTest {
     @Test
     public void sizeResetSetsThePaintSize() {
         DoodleView.getPaintLayer(doodle).setPaintSize(20f);
-        new PaintSizeRunnable(doodle).onSizeReset();
+        new PaintSizeResetCallback(doodle).onSizeReset();
         assertEquals(6f, DoodleView.getPaintLayer(doodle).paint.getStrokeWidth(), 0f);
     }
 }

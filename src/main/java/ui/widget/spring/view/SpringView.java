@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringSystem;
 
-import org.ixdavik.DelayedRunnable;
+import org.ixdavik.HideRunnable;
 import org.ixdavik.SpringAnimListener;
 
 /**
@@ -18,7 +18,7 @@ public class SpringView extends TextView {
     /** The spring's end value; SpringAnimListener hides the view when the spring rests there. */
     public static final float END_VALUE = 1.2f;
 
-    private final Runnable hideRunnable = new DelayedRunnable(this);
+    private final Runnable hideRunnable = new HideRunnable(this);
     int offset;
 
     public SpringView(Context context) {

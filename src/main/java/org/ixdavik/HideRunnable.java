@@ -2,10 +2,10 @@ package org.ixdavik;
 
 import ui.widget.spring.view.SpringView;
 
-public class DelayedRunnable implements Runnable {
+public class HideRunnable implements Runnable {
     private final SpringView target;
 
-    public DelayedRunnable(SpringView target) {
+    public HideRunnable(SpringView target) {
         this.target = target;
     }
 

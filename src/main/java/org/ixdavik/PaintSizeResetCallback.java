@@ -2,10 +2,10 @@ package org.ixdavik;
 
 import doodle.paint.ui.DoodleView;
 
-public class PaintSizeRunnable implements SizeResetCallback {
+public class PaintSizeResetCallback implements SizeResetCallback {
     private final DoodleView host;
 
-    public PaintSizeRunnable(DoodleView host) {
+    public PaintSizeResetCallback(DoodleView host) {
         this.host = host;
     }
 
