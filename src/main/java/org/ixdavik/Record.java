@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Message record with 31 fields, each readable and writable as JSON (fromJson/toJson) and through
  * a Protocol (read/write). String fields count as absent when null. The int, long and boolean
- * fields have presence flags in hasfield_, but those flags don't affect what is written or
+ * fields have presence flags in presenceFlags, but those flags don't affect what is written or
  * compared.
  */
 public class Record implements Message {
@@ -93,44 +93,44 @@ public class Record implements Message {
    * String fields need no presence flag, because null already means absent: has*() tests for null,
    * and toJson and writeTo omit null strings.
    */
-  private java.lang.String name;
-  private java.lang.String kind;
+  private String name;
+  private String kind;
   private int count;
-  private java.lang.String summary;
+  private String summary;
   private long startTime;
   private long endTime;
-  private java.lang.String owner;
-  private java.lang.String category;
-  private java.lang.String source;
-  private java.lang.String target;
-  private java.lang.String status;
-  private java.lang.String reason;
-  private java.lang.String note;
-  private java.lang.String tag;
-  private java.lang.String path;
-  private java.lang.String url;
-  private java.lang.String host;
-  private java.lang.String region;
+  private String owner;
+  private String category;
+  private String source;
+  private String target;
+  private String status;
+  private String reason;
+  private String note;
+  private String tag;
+  private String path;
+  private String url;
+  private String host;
+  private String region;
   private long size;
-  private java.lang.String version;
-  private java.lang.String checksum;
+  private String version;
+  private String checksum;
   private long createdAt;
   private long updatedAt;
   private long expiresAt;
   private long retryAt;
   private long elapsed;
   private boolean enabled;
-  private java.lang.String comment;
+  private String comment;
   private int priority;
   private int level;
-  private java.lang.String label;
+  private String label;
   /**
    * One slot per non-string field except label. Indices: 0 count, 1 startTime, 2 endTime, 3 size,
    * 4 createdAt, 5 updatedAt, 6 expiresAt, 7 retryAt, 8 elapsed, 9 enabled, 10 priority, 11 level.
    * A new primitive field needs a new index and a larger array, or its set*Present call will throw
    * ArrayIndexOutOfBoundsException.
    */
-  private boolean[] hasfield_ = new boolean[12];
+  private boolean[] presenceFlags = new boolean[12];
 
   /**
    * label is the one field with a constructor default. A record that is never given a label still
@@ -154,12 +154,12 @@ public class Record implements Message {
    * Passing null to a string setter makes the field absent: has*() turns false, and the field is
    * left out of JSON and protocol output.
    */
-  public void setSummary(java.lang.String _summary) {
-    this.summary = _summary;
+  public void setSummary(String summary) {
+    this.summary = summary;
   }
 
-  public void setSizePresent(boolean _val_) {
-    hasfield_[3] = _val_;
+  public void setSizePresent(boolean set) {
+    presenceFlags[3] = set;
   }
 
   public boolean hasSummary() {
@@ -183,24 +183,24 @@ public class Record implements Message {
   }
 
 
-  public void setStatus(java.lang.String _status) {
-    this.status = _status;
+  public void setStatus(String status) {
+    this.status = status;
   }
 
-  public void setElapsedPresent(boolean _val_) {
-    hasfield_[8] = _val_;
+  public void setElapsedPresent(boolean set) {
+    presenceFlags[8] = set;
   }
 
   public boolean hasStatus() {
     return this.status != null;
   }
 
-  public void setKind(java.lang.String _kind) {
-    this.kind = _kind;
+  public void setKind(String kind) {
+    this.kind = kind;
   }
 
-  public void setEndTimePresent(boolean _val_) {
-    hasfield_[2] = _val_;
+  public void setEndTimePresent(boolean set) {
+    presenceFlags[2] = set;
   }
 
   public void setLevel(int level) {
@@ -240,12 +240,12 @@ public class Record implements Message {
     setExpiresAtPresent(true);
   }
 
-  public void setCategory(java.lang.String _domain) {
-    this.category = _domain;
+  public void setCategory(String category) {
+    this.category = category;
   }
 
-  public void setUpdatedAtPresent(boolean _val_) {
-    hasfield_[5] = _val_;
+  public void setUpdatedAtPresent(boolean set) {
+    presenceFlags[5] = set;
   }
 
   public boolean hasCategory() {
@@ -261,8 +261,8 @@ public class Record implements Message {
     return 0;
   }
 
-  public void setReason(java.lang.String _exception) {
-    this.reason = _exception;
+  public void setReason(String reason) {
+    this.reason = reason;
   }
 
   public void setEnabled(boolean enabled) {
@@ -279,37 +279,37 @@ public class Record implements Message {
     setRetryAtPresent(true);
   }
 
-  public void setSource(java.lang.String _source) {
-    this.source = _source;
+  public void setSource(String source) {
+    this.source = source;
   }
 
-  public void setExpiresAtPresent(boolean _val_) {
-    hasfield_[6] = _val_;
+  public void setExpiresAtPresent(boolean set) {
+    presenceFlags[6] = set;
   }
 
   public boolean hasSource() {
     return this.source != null;
   }
 
-  public void setPath(java.lang.String path) {
+  public void setPath(String path) {
     this.path = path;
   }
 
-  public void setLevelPresent(boolean _val_) {
-    hasfield_[11] = _val_;
+  public void setLevelPresent(boolean set) {
+    presenceFlags[11] = set;
   }
 
   public boolean hasPath() {
     return this.path != null;
   }
 
-  public void setCount(int _count) {
-    this.count = _count;
+  public void setCount(int count) {
+    this.count = count;
     setCountPresent(true);
   }
 
-  public void setName(java.lang.String _name) {
-    this.name = _name;
+  public void setName(String name) {
+    this.name = name;
   }
 
 
@@ -319,123 +319,123 @@ public class Record implements Message {
    * into the old state.
    */
   @Override
-  public void fromJson(JSONObject _json_) throws CodecException {
+  public void fromJson(JSONObject json) throws CodecException {
     // This clears nothing, so there is no clean slate before the keys are read.
     reset();
     try {
       // optString accepts non-string JSON values and returns their text form. A number under the
       // name key becomes its decimal text.
-      if (_json_.has(nameField.getName())) {
-        name = _json_.optString(nameField.getName());
+      if (json.has(nameField.getName())) {
+        name = json.optString(nameField.getName());
       }
-      if (_json_.has(labelField.getName())) {
-        label = _json_.optString(labelField.getName());
+      if (json.has(labelField.getName())) {
+        label = json.optString(labelField.getName());
       }
-      if (_json_.has(kindField.getName())) {
-        kind = _json_.optString(kindField.getName());
+      if (json.has(kindField.getName())) {
+        kind = json.optString(kindField.getName());
       }
       // optInt returns 0 when the value can't be read as a number, and no exception is thrown. A
       // numeric value too large for int keeps only its low 32 bits: 4294967297 becomes 1.
-      if (_json_.has(countField.getName())) {
-        count = _json_.optInt(countField.getName());
+      if (json.has(countField.getName())) {
+        count = json.optInt(countField.getName());
         // The flag goes up whenever the key exists, even if the value was unreadable and count
         // ended up 0.
         setCountPresent(true);
       }
-      if (_json_.has(summaryField.getName())) {
-        summary = _json_.optString(summaryField.getName());
+      if (json.has(summaryField.getName())) {
+        summary = json.optString(summaryField.getName());
       }
-      if (_json_.has(startTimeField.getName())) {
+      if (json.has(startTimeField.getName())) {
         // Long fields use optLong, so a value that can't be read as a number becomes 0 rather than
         // failing.
-        startTime = _json_.optLong(startTimeField.getName());
+        startTime = json.optLong(startTimeField.getName());
         setStartTimePresent(true);
       }
-      if (_json_.has(endTimeField.getName())) {
-        endTime = _json_.optLong(endTimeField.getName());
+      if (json.has(endTimeField.getName())) {
+        endTime = json.optLong(endTimeField.getName());
         setEndTimePresent(true);
       }
-      if (_json_.has(ownerField.getName())) {
-        owner = _json_.optString(ownerField.getName());
+      if (json.has(ownerField.getName())) {
+        owner = json.optString(ownerField.getName());
       }
-      if (_json_.has(categoryField.getName())) {
-        category = _json_.optString(categoryField.getName());
+      if (json.has(categoryField.getName())) {
+        category = json.optString(categoryField.getName());
       }
-      if (_json_.has(sourceField.getName())) {
-        source = _json_.optString(sourceField.getName());
+      if (json.has(sourceField.getName())) {
+        source = json.optString(sourceField.getName());
       }
-      if (_json_.has(targetField.getName())) {
-        target = _json_.optString(targetField.getName());
+      if (json.has(targetField.getName())) {
+        target = json.optString(targetField.getName());
       }
-      if (_json_.has(statusField.getName())) {
-        status = _json_.optString(statusField.getName());
+      if (json.has(statusField.getName())) {
+        status = json.optString(statusField.getName());
       }
-      if (_json_.has(reasonField.getName())) {
-        reason = _json_.optString(reasonField.getName());
+      if (json.has(reasonField.getName())) {
+        reason = json.optString(reasonField.getName());
       }
-      if (_json_.has(noteField.getName())) {
-        note = _json_.optString(noteField.getName());
+      if (json.has(noteField.getName())) {
+        note = json.optString(noteField.getName());
       }
-      if (_json_.has(tagField.getName())) {
-        tag = _json_.optString(tagField.getName());
+      if (json.has(tagField.getName())) {
+        tag = json.optString(tagField.getName());
       }
-      if (_json_.has(pathField.getName())) {
-        path = _json_.optString(pathField.getName());
+      if (json.has(pathField.getName())) {
+        path = json.optString(pathField.getName());
       }
-      if (_json_.has(urlField.getName())) {
-        url = _json_.optString(urlField.getName());
+      if (json.has(urlField.getName())) {
+        url = json.optString(urlField.getName());
       }
-      if (_json_.has(hostField.getName())) {
-        host = _json_.optString(hostField.getName());
+      if (json.has(hostField.getName())) {
+        host = json.optString(hostField.getName());
       }
-      if (_json_.has(regionField.getName())) {
-        region = _json_.optString(regionField.getName());
+      if (json.has(regionField.getName())) {
+        region = json.optString(regionField.getName());
       }
-      if (_json_.has(sizeField.getName())) {
-        size = _json_.optLong(sizeField.getName());
+      if (json.has(sizeField.getName())) {
+        size = json.optLong(sizeField.getName());
         setSizePresent(true);
       }
-      if (_json_.has(versionField.getName())) {
-        version = _json_.optString(versionField.getName());
+      if (json.has(versionField.getName())) {
+        version = json.optString(versionField.getName());
       }
-      if (_json_.has(checksumField.getName())) {
-        checksum = _json_.optString(checksumField.getName());
+      if (json.has(checksumField.getName())) {
+        checksum = json.optString(checksumField.getName());
       }
-      if (_json_.has(createdAtField.getName())) {
-        createdAt = _json_.optLong(createdAtField.getName());
+      if (json.has(createdAtField.getName())) {
+        createdAt = json.optLong(createdAtField.getName());
         setCreatedAtPresent(true);
       }
-      if (_json_.has(updatedAtField.getName())) {
-        updatedAt = _json_.optLong(updatedAtField.getName());
+      if (json.has(updatedAtField.getName())) {
+        updatedAt = json.optLong(updatedAtField.getName());
         setUpdatedAtPresent(true);
       }
-      if (_json_.has(expiresAtField.getName())) {
-        expiresAt = _json_.optLong(expiresAtField.getName());
+      if (json.has(expiresAtField.getName())) {
+        expiresAt = json.optLong(expiresAtField.getName());
         setExpiresAtPresent(true);
       }
-      if (_json_.has(retryAtField.getName())) {
-        retryAt = _json_.optLong(retryAtField.getName());
+      if (json.has(retryAtField.getName())) {
+        retryAt = json.optLong(retryAtField.getName());
         setRetryAtPresent(true);
       }
-      if (_json_.has(elapsedField.getName())) {
-        elapsed = _json_.optLong(elapsedField.getName());
+      if (json.has(elapsedField.getName())) {
+        elapsed = json.optLong(elapsedField.getName());
         setElapsedPresent(true);
       }
       // optBoolean gives false for a value it can't read as a boolean. An unreadable value and an
       // explicit false end up the same here.
-      if (_json_.has(enabledField.getName())) {
-        enabled = _json_.optBoolean(enabledField.getName());
+      if (json.has(enabledField.getName())) {
+        enabled = json.optBoolean(enabledField.getName());
         setEnabledPresent(true);
       }
-      if (_json_.has(commentField.getName())) {
-        comment = _json_.optString(commentField.getName());
+      if (json.has(commentField.getName())) {
+        comment = json.optString(commentField.getName());
       }
-      if (_json_.has(priorityField.getName())) {
-        priority = _json_.optInt(priorityField.getName());
+      if (json.has(priorityField.getName())) {
+        priority = json.optInt(priorityField.getName());
         setPriorityPresent(true);
       }
-      if (_json_.has(levelField.getName())) {
-        level = _json_.optInt(levelField.getName());
+      if (json.has(levelField.getName())) {
+        level = json.optInt(levelField.getName());
         setLevelPresent(true);
       }
     } catch (Exception e_) {
@@ -449,306 +449,306 @@ public class Record implements Message {
    * the input. Fields missing from the stream keep their earlier values.
    */
   @Override
-  public void readFrom(Protocol _proto_) throws CodecException {
-    _proto_.readStructBegin();
+  public void readFrom(Protocol protocol) throws CodecException {
+    protocol.readStructBegin();
     // The loop ends only on a field header of type 0, which write emits through writeFieldStop.
     // Input without that marker keeps the loop reading.
     while (true) {
-      FieldDescriptor _field_ = _proto_.readFieldBegin();
-      if (_field_.type == 0) {
+      FieldDescriptor field = protocol.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
       // The field id, not the order in the stream, chooses the target field. A duplicate id simply
       // overwrites with the later value.
-      switch (_field_.id) {
+      switch (field.id) {
         case 1: {
           // A known id with an unexpected type code is skipped rather than failing. The field
           // keeps its prior value and its presence flag is not touched.
-          if (_field_.type == 11) {
-            name = _proto_.readString();
+          if (field.type == 11) {
+            name = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         // Only type 11 is accepted for id 2. labelDefaultField's type code 0 never reaches this
         // switch because type 0 ends the loop.
         case 2: {
-          if (_field_.type == 11) {
-            label = _proto_.readString();
+          if (field.type == 11) {
+            label = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 3: {
-          if (_field_.type == 11) {
-            kind = _proto_.readString();
+          if (field.type == 11) {
+            kind = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 4: {
-          if (_field_.type == 8) {
-            count = _proto_.readInt();
+          if (field.type == 8) {
+            count = protocol.readInt();
             // The flag is raised only after a successful readInt, so a skipped or mismatched field
             // leaves it unchanged.
             setCountPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 5: {
-          if (_field_.type == 11) {
-            summary = _proto_.readString();
+          if (field.type == 11) {
+            summary = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 6: {
-          if (_field_.type == 10) {
-            startTime = _proto_.readLong();
+          if (field.type == 10) {
+            startTime = protocol.readLong();
             setStartTimePresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 7: {
-          if (_field_.type == 10) {
-            endTime = _proto_.readLong();
+          if (field.type == 10) {
+            endTime = protocol.readLong();
             setEndTimePresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 8: {
-          if (_field_.type == 11) {
-            owner = _proto_.readString();
+          if (field.type == 11) {
+            owner = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 9: {
-          if (_field_.type == 11) {
-            category = _proto_.readString();
+          if (field.type == 11) {
+            category = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 10: {
-          if (_field_.type == 11) {
-            source = _proto_.readString();
+          if (field.type == 11) {
+            source = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 11: {
-          if (_field_.type == 11) {
-            target = _proto_.readString();
+          if (field.type == 11) {
+            target = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 12: {
-          if (_field_.type == 11) {
-            status = _proto_.readString();
+          if (field.type == 11) {
+            status = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 13: {
-          if (_field_.type == 11) {
-            reason = _proto_.readString();
+          if (field.type == 11) {
+            reason = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 14: {
-          if (_field_.type == 11) {
-            note = _proto_.readString();
+          if (field.type == 11) {
+            note = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 15: {
-          if (_field_.type == 11) {
-            tag = _proto_.readString();
+          if (field.type == 11) {
+            tag = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 16: {
-          if (_field_.type == 11) {
-            path = _proto_.readString();
+          if (field.type == 11) {
+            path = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 17: {
-          if (_field_.type == 11) {
-            url = _proto_.readString();
+          if (field.type == 11) {
+            url = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 18: {
-          if (_field_.type == 11) {
-            host = _proto_.readString();
+          if (field.type == 11) {
+            host = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 19: {
-          if (_field_.type == 11) {
-            region = _proto_.readString();
+          if (field.type == 11) {
+            region = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 20: {
-          if (_field_.type == 10) {
-            size = _proto_.readLong();
+          if (field.type == 10) {
+            size = protocol.readLong();
             setSizePresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 21: {
-          if (_field_.type == 11) {
-            version = _proto_.readString();
+          if (field.type == 11) {
+            version = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 22: {
-          if (_field_.type == 11) {
-            checksum = _proto_.readString();
+          if (field.type == 11) {
+            checksum = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 23: {
-          if (_field_.type == 10) {
-            createdAt = _proto_.readLong();
+          if (field.type == 10) {
+            createdAt = protocol.readLong();
             setCreatedAtPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 24: {
-          if (_field_.type == 10) {
-            updatedAt = _proto_.readLong();
+          if (field.type == 10) {
+            updatedAt = protocol.readLong();
             setUpdatedAtPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 25: {
-          if (_field_.type == 10) {
-            expiresAt = _proto_.readLong();
+          if (field.type == 10) {
+            expiresAt = protocol.readLong();
             setExpiresAtPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 26: {
-          if (_field_.type == 10) {
-            retryAt = _proto_.readLong();
+          if (field.type == 10) {
+            retryAt = protocol.readLong();
             setRetryAtPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 27: {
-          if (_field_.type == 10) {
-            elapsed = _proto_.readLong();
+          if (field.type == 10) {
+            elapsed = protocol.readLong();
             setElapsedPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 28: {
-          if (_field_.type == 2) {
+          if (field.type == 2) {
             // A boolean received here raises flag 9. An absent field leaves enabled at its prior
             // value, which is false on a new record.
-            enabled = _proto_.readBool();
+            enabled = protocol.readBool();
             setEnabledPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 29: {
-          if (_field_.type == 11) {
-            comment = _proto_.readString();
+          if (field.type == 11) {
+            comment = protocol.readString();
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 30: {
-          if (_field_.type == 8) {
-            priority = _proto_.readInt();
+          if (field.type == 8) {
+            priority = protocol.readInt();
             setPriorityPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         case 31: {
-          if (_field_.type == 8) {
-            level = _proto_.readInt();
+          if (field.type == 8) {
+            level = protocol.readInt();
             setLevelPresent(true);
           } else {
-            ProtocolUtil.skip(_proto_, _field_.type);
+            ProtocolUtil.skip(protocol, field.type);
           }
           break;
         }
         // Unknown ids are skipped by their type, so a stream with extra fields still reads the
         // known ones.
         default: {
-          ProtocolUtil.skip(_proto_, _field_.type);
+          ProtocolUtil.skip(protocol, field.type);
           break;
         }
       }
       // Must follow every field, including skipped ones, to keep the protocol aligned for the next
       // readFieldBegin.
-      _proto_.readFieldEnd();
+      protocol.readFieldEnd();
     }
-    _proto_.readStructEnd();
+    protocol.readStructEnd();
     // Runs after the struct is fully read and changes nothing, so the values just read are what
     // the caller sees.
     reset();
     return;
   }
 
-  public void setCountPresent(boolean _val_) {
-    hasfield_[0] = _val_;
+  public void setCountPresent(boolean set) {
+    presenceFlags[0] = set;
   }
 
   public boolean hasName() {
@@ -759,107 +759,107 @@ public class Record implements Message {
    * Compares field by field in id order, stopping at the first mismatch. A null argument gives
    * false.
    */
-  public boolean fieldsEqual(Record _o_) {
-    boolean _cmp_ = false;
-    if (_o_ != null) {
-      boolean _namex_ = hasName();
-      boolean _onamex_ = _o_.hasName();
+  public boolean fieldsEqual(Record other) {
+    boolean same = false;
+    if (other != null) {
+      boolean thisHasName = hasName();
+      boolean otherHasName = other.hasName();
       // String rule used for every string field: equal if both are null, or if both are non-null
       // and equal. One null and one non-null is a mismatch.
-      if ((!_namex_ && !_onamex_) || (_namex_ && _onamex_ && name.equals(_o_.name))) {
-        boolean _labelx_ = hasLabel();
-        boolean _olabelx_ = _o_.hasLabel();
+      if ((!thisHasName && !otherHasName) || (thisHasName && otherHasName && name.equals(other.name))) {
+        boolean thisHasLabel = hasLabel();
+        boolean otherHasLabel = other.hasLabel();
         // label usually starts non-null from the constructor. A record whose label was set to null
         // therefore differs from a new one.
-        if ((!_labelx_ && !_olabelx_) || (_labelx_ && _olabelx_ && label.equals(_o_.label))) {
-          boolean _kindx_ = hasKind();
-          boolean _okindx_ = _o_.hasKind();
-          if ((!_kindx_ && !_okindx_) || (_kindx_ && _okindx_ && kind.equals(_o_.kind))) {
+        if ((!thisHasLabel && !otherHasLabel) || (thisHasLabel && otherHasLabel && label.equals(other.label))) {
+          boolean thisHasKind = hasKind();
+          boolean otherHasKind = other.hasKind();
+          if ((!thisHasKind && !otherHasKind) || (thisHasKind && otherHasKind && kind.equals(other.kind))) {
             // Primitive fields compare by value only, and presence flags are ignored. An unset
             // count of 0 equals a count explicitly set to 0.
-            if (count == _o_.count) {
-              boolean _summaryx_ = hasSummary();
-              boolean _osummaryx_ = _o_.hasSummary();
-              if ((!_summaryx_ && !_osummaryx_)
-                  || (_summaryx_ && _osummaryx_ && summary.equals(_o_.summary))) {
-                if (startTime == _o_.startTime) {
-                  if (endTime == _o_.endTime) {
-                    boolean _ownerx_ = hasOwner();
-                    boolean _oownerx_ = _o_.hasOwner();
-                    if ((!_ownerx_ && !_oownerx_)
-                        || (_ownerx_ && _oownerx_ && owner.equals(_o_.owner))) {
-                      boolean _domainx_ = hasCategory();
-                      boolean _odomainx_ = _o_.hasCategory();
-                      if ((!_domainx_ && !_odomainx_)
-                          || (_domainx_ && _odomainx_ && category.equals(_o_.category))) {
-                        boolean _sourcex_ = hasSource();
-                        boolean _osourcex_ = _o_.hasSource();
-                        if ((!_sourcex_ && !_osourcex_)
-                            || (_sourcex_ && _osourcex_ && source.equals(_o_.source))) {
-                          boolean _targetx_ = hasTarget();
-                          boolean _otargetx_ = _o_.hasTarget();
-                          if ((!_targetx_ && !_otargetx_)
-                              || (_targetx_ && _otargetx_ && target.equals(_o_.target))) {
-                            boolean _statusx_ = hasStatus();
-                            boolean _ostatusx_ = _o_.hasStatus();
-                            if ((!_statusx_ && !_ostatusx_)
-                                || (_statusx_ && _ostatusx_ && status.equals(_o_.status))) {
-                              boolean _exceptionx_ = hasReason();
-                              boolean _oexceptionx_ = _o_.hasReason();
-                              if ((!_exceptionx_ && !_oexceptionx_)
-                                  || (_exceptionx_ && _oexceptionx_
-                                  && reason.equals(_o_.reason))) {
-                                boolean _detailx_ = hasNote();
-                                boolean _odetailx_ = _o_.hasNote();
-                                if ((!_detailx_ && !_odetailx_)
-                                    || (_detailx_ && _odetailx_ && note.equals(_o_.note))) {
-                                  boolean _tagsx_ = hasTag();
-                                  boolean _otagsx_ = _o_.hasTag();
-                                  if ((!_tagsx_ && !_otagsx_)
-                                      || (_tagsx_ && _otagsx_ && tag.equals(_o_.tag))) {
-                                    boolean _pathx_ = hasPath();
-                                    boolean _opathx_ = _o_.hasPath();
-                                    if ((!_pathx_ && !_opathx_)
-                                        || (_pathx_ && _opathx_ && path.equals(_o_.path))) {
-                                      boolean _urlx_ = hasUrl();
-                                      boolean _ourlx_ = _o_.hasUrl();
-                                      if ((!_urlx_ && !_ourlx_)
-                                          || (_urlx_ && _ourlx_ && url.equals(_o_.url))) {
-                                        boolean _hostx_ = hasHost();
-                                        boolean _ohostx_ = _o_.hasHost();
-                                        if ((!_hostx_ && !_ohostx_)
-                                            || (_hostx_ && _ohostx_ && host.equals(_o_.host))) {
-                                          boolean _regionx_ = hasRegion();
-                                          boolean _oregionx_ = _o_.hasRegion();
-                                          if ((!_regionx_ && !_oregionx_)
-                                              || (_regionx_ && _oregionx_
-                                              && region.equals(_o_.region))) {
-                                            if (size == _o_.size) {
-                                              boolean _versionx_ = hasVersion();
-                                              boolean _oversionx_ = _o_.hasVersion();
-                                              if ((!_versionx_ && !_oversionx_) || (_versionx_
-                                                  && _oversionx_ && version.equals(_o_.version))) {
-                                                boolean _checksumx_ = hasChecksum();
-                                                boolean _ochecksumx_ = _o_.hasChecksum();
-                                                if ((!_checksumx_ && !_ochecksumx_)
-                                                    || (_checksumx_ && _ochecksumx_
-                                                    && checksum.equals(_o_.checksum))) {
-                                                  if (createdAt == _o_.createdAt) {
-                                                    if (updatedAt == _o_.updatedAt) {
-                                                      if (expiresAt == _o_.expiresAt) {
-                                                        if (retryAt == _o_.retryAt) {
-                                                          if (elapsed == _o_.elapsed) {
+            if (count == other.count) {
+              boolean thisHasSummary = hasSummary();
+              boolean otherHasSummary = other.hasSummary();
+              if ((!thisHasSummary && !otherHasSummary)
+                  || (thisHasSummary && otherHasSummary && summary.equals(other.summary))) {
+                if (startTime == other.startTime) {
+                  if (endTime == other.endTime) {
+                    boolean thisHasOwner = hasOwner();
+                    boolean otherHasOwner = other.hasOwner();
+                    if ((!thisHasOwner && !otherHasOwner)
+                        || (thisHasOwner && otherHasOwner && owner.equals(other.owner))) {
+                      boolean thisHasCategory = hasCategory();
+                      boolean otherHasCategory = other.hasCategory();
+                      if ((!thisHasCategory && !otherHasCategory)
+                          || (thisHasCategory && otherHasCategory && category.equals(other.category))) {
+                        boolean thisHasSource = hasSource();
+                        boolean otherHasSource = other.hasSource();
+                        if ((!thisHasSource && !otherHasSource)
+                            || (thisHasSource && otherHasSource && source.equals(other.source))) {
+                          boolean thisHasTarget = hasTarget();
+                          boolean otherHasTarget = other.hasTarget();
+                          if ((!thisHasTarget && !otherHasTarget)
+                              || (thisHasTarget && otherHasTarget && target.equals(other.target))) {
+                            boolean thisHasStatus = hasStatus();
+                            boolean otherHasStatus = other.hasStatus();
+                            if ((!thisHasStatus && !otherHasStatus)
+                                || (thisHasStatus && otherHasStatus && status.equals(other.status))) {
+                              boolean thisHasReason = hasReason();
+                              boolean otherHasReason = other.hasReason();
+                              if ((!thisHasReason && !otherHasReason)
+                                  || (thisHasReason && otherHasReason
+                                  && reason.equals(other.reason))) {
+                                boolean thisHasNote = hasNote();
+                                boolean otherHasNote = other.hasNote();
+                                if ((!thisHasNote && !otherHasNote)
+                                    || (thisHasNote && otherHasNote && note.equals(other.note))) {
+                                  boolean thisHasTag = hasTag();
+                                  boolean otherHasTag = other.hasTag();
+                                  if ((!thisHasTag && !otherHasTag)
+                                      || (thisHasTag && otherHasTag && tag.equals(other.tag))) {
+                                    boolean thisHasPath = hasPath();
+                                    boolean otherHasPath = other.hasPath();
+                                    if ((!thisHasPath && !otherHasPath)
+                                        || (thisHasPath && otherHasPath && path.equals(other.path))) {
+                                      boolean thisHasUrl = hasUrl();
+                                      boolean otherHasUrl = other.hasUrl();
+                                      if ((!thisHasUrl && !otherHasUrl)
+                                          || (thisHasUrl && otherHasUrl && url.equals(other.url))) {
+                                        boolean thisHasHost = hasHost();
+                                        boolean otherHasHost = other.hasHost();
+                                        if ((!thisHasHost && !otherHasHost)
+                                            || (thisHasHost && otherHasHost && host.equals(other.host))) {
+                                          boolean thisHasRegion = hasRegion();
+                                          boolean otherHasRegion = other.hasRegion();
+                                          if ((!thisHasRegion && !otherHasRegion)
+                                              || (thisHasRegion && otherHasRegion
+                                              && region.equals(other.region))) {
+                                            if (size == other.size) {
+                                              boolean thisHasVersion = hasVersion();
+                                              boolean otherHasVersion = other.hasVersion();
+                                              if ((!thisHasVersion && !otherHasVersion) || (thisHasVersion
+                                                  && otherHasVersion && version.equals(other.version))) {
+                                                boolean thisHasChecksum = hasChecksum();
+                                                boolean otherHasChecksum = other.hasChecksum();
+                                                if ((!thisHasChecksum && !otherHasChecksum)
+                                                    || (thisHasChecksum && otherHasChecksum
+                                                    && checksum.equals(other.checksum))) {
+                                                  if (createdAt == other.createdAt) {
+                                                    if (updatedAt == other.updatedAt) {
+                                                      if (expiresAt == other.expiresAt) {
+                                                        if (retryAt == other.retryAt) {
+                                                          if (elapsed == other.elapsed) {
                                                             // The presence flag 9 is not consulted, just as for
                                                             // the numeric fields.
-                                                            if (enabled == _o_.enabled) {
-                                                              boolean _commentx_ = hasComment();
-                                                              boolean _ocommentx_ = _o_.hasComment();
-                                                              if ((!_commentx_ && !_ocommentx_)
-                                                                  || (_commentx_ && _ocommentx_
-                                                                  && comment.equals(_o_.comment))) {
-                                                                if (priority == _o_.priority) {
-                                                                  if (level == _o_.level) {
-                                                                    _cmp_ = true;
+                                                            if (enabled == other.enabled) {
+                                                              boolean thisHasComment = hasComment();
+                                                              boolean otherHasComment = other.hasComment();
+                                                              if ((!thisHasComment && !otherHasComment)
+                                                                  || (thisHasComment && otherHasComment
+                                                                  && comment.equals(other.comment))) {
+                                                                if (priority == other.priority) {
+                                                                  if (level == other.level) {
+                                                                    same = true;
                                                                   }
                                                                 }
                                                               }
@@ -893,30 +893,30 @@ public class Record implements Message {
       }
     }
     // The result is true only when every nested check passed.
-    return _cmp_;
+    return same;
   }
 
-  public void setNote(java.lang.String _note) {
-    this.note = _note;
+  public void setNote(String note) {
+    this.note = note;
   }
 
   public boolean hasNote() {
     return this.note != null;
   }
 
-  public void setTarget(java.lang.String _target) {
-    this.target = _target;
+  public void setTarget(String target) {
+    this.target = target;
   }
 
-  public void setEnabledPresent(boolean _val_) {
-    hasfield_[9] = _val_;
+  public void setEnabledPresent(boolean set) {
+    presenceFlags[9] = set;
   }
 
   public boolean hasTarget() {
     return this.target != null;
   }
 
-  public void setHost(java.lang.String host) {
+  public void setHost(String host) {
     this.host = host;
   }
 
@@ -932,7 +932,7 @@ public class Record implements Message {
     return this.checksum != null;
   }
 
-  public void setRegion(java.lang.String region) {
+  public void setRegion(String region) {
     this.region = region;
   }
 
@@ -940,8 +940,8 @@ public class Record implements Message {
     return this.region != null;
   }
 
-  public void setLabel(java.lang.String _label) {
-    this.label = _label;
+  public void setLabel(String label) {
+    this.label = label;
   }
 
 
@@ -950,124 +950,93 @@ public class Record implements Message {
    * with the same name is overwritten.
    */
   @Override
-  public void toJson(JSONObject _json_) throws CodecException {
+  public void toJson(JSONObject json) throws CodecException {
     // This leaves every field as it is, so the output reflects the current state.
     reset();
     try {
       // Null strings are omitted entirely rather than written as JSON null. A reader then sees the
       // key as absent, which matches fromJson's has() checks.
       if (name != null) {
-        String _ojffldname_ = name;
-        _json_.put(nameField.getName(), _ojffldname_);
+        json.put(nameField.getName(), name);
       }
       if (label != null) {
-        String _ojffldlabel_ = label;
-        _json_.put(labelField.getName(), _ojffldlabel_);
+        json.put(labelField.getName(), label);
       }
       if (kind != null) {
-        String _ojffldkind_ = kind;
-        _json_.put(kindField.getName(), _ojffldkind_);
+        json.put(kindField.getName(), kind);
       }
       // Primitive fields are always written, even when never set. A round trip through fromJson
       // therefore turns every presence flag on, because each key now exists.
-      Integer _ojffldcount_ = count;
-      _json_.put(countField.getName(), _ojffldcount_);
+      json.put(countField.getName(), count);
       if (summary != null) {
-        String _ojffldsummary_ = summary;
-        _json_.put(summaryField.getName(), _ojffldsummary_);
+        json.put(summaryField.getName(), summary);
       }
-      Long _ojffldstartTime_ = startTime;
-      _json_.put(startTimeField.getName(), _ojffldstartTime_);
-      Long _ojffldendTime_ = endTime;
-      _json_.put(endTimeField.getName(), _ojffldendTime_);
+      json.put(startTimeField.getName(), startTime);
+      json.put(endTimeField.getName(), endTime);
       if (owner != null) {
-        String _ojffldowner_ = owner;
-        _json_.put(ownerField.getName(), _ojffldowner_);
+        json.put(ownerField.getName(), owner);
       }
       if (category != null) {
-        String _ojffldcategory_ = category;
-        _json_.put(categoryField.getName(), _ojffldcategory_);
+        json.put(categoryField.getName(), category);
       }
       if (source != null) {
-        String _ojffldsource_ = source;
-        _json_.put(sourceField.getName(), _ojffldsource_);
+        json.put(sourceField.getName(), source);
       }
       if (target != null) {
-        String _ojffldtarget_ = target;
-        _json_.put(targetField.getName(), _ojffldtarget_);
+        json.put(targetField.getName(), target);
       }
       if (status != null) {
-        String _ojffldstatus_ = status;
-        _json_.put(statusField.getName(), _ojffldstatus_);
+        json.put(statusField.getName(), status);
       }
       if (reason != null) {
-        String _ojffldreason_ = reason;
-        _json_.put(reasonField.getName(), _ojffldreason_);
+        json.put(reasonField.getName(), reason);
       }
       if (note != null) {
-        String _ojffldnote_ = note;
-        _json_.put(noteField.getName(), _ojffldnote_);
+        json.put(noteField.getName(), note);
       }
       if (tag != null) {
-        String _ojffldtag_ = tag;
-        _json_.put(tagField.getName(), _ojffldtag_);
+        json.put(tagField.getName(), tag);
       }
       if (path != null) {
-        String _ojffldpath_ = path;
-        _json_.put(pathField.getName(), _ojffldpath_);
+        json.put(pathField.getName(), path);
       }
       if (url != null) {
-        String _ojffldurl_ = url;
-        _json_.put(urlField.getName(), _ojffldurl_);
+        json.put(urlField.getName(), url);
       }
       if (host != null) {
-        String _ojffldhost_ = host;
-        _json_.put(hostField.getName(), _ojffldhost_);
+        json.put(hostField.getName(), host);
       }
       if (region != null) {
-        String _ojffldregion_ = region;
-        _json_.put(regionField.getName(), _ojffldregion_);
+        json.put(regionField.getName(), region);
       }
-      Long _ojffldsize_ = size;
-      _json_.put(sizeField.getName(), _ojffldsize_);
+      json.put(sizeField.getName(), size);
       if (version != null) {
-        String _ojffldversion_ = version;
-        _json_.put(versionField.getName(), _ojffldversion_);
+        json.put(versionField.getName(), version);
       }
       if (checksum != null) {
-        String _ojffldchecksum_ = checksum;
-        _json_.put(checksumField.getName(), _ojffldchecksum_);
+        json.put(checksumField.getName(), checksum);
       }
-      Long _ojffldcreatedAt_ = createdAt;
-      _json_.put(createdAtField.getName(), _ojffldcreatedAt_);
-      Long _ojffldupdatedAt_ = updatedAt;
-      _json_.put(updatedAtField.getName(), _ojffldupdatedAt_);
-      Long _ojffldexpiresAt_ = expiresAt;
-      _json_.put(expiresAtField.getName(), _ojffldexpiresAt_);
-      Long _ojffldretryAt_ = retryAt;
-      _json_.put(retryAtField.getName(), _ojffldretryAt_);
-      Long _ojffldelapsed_ = elapsed;
-      _json_.put(elapsedField.getName(), _ojffldelapsed_);
+      json.put(createdAtField.getName(), createdAt);
+      json.put(updatedAtField.getName(), updatedAt);
+      json.put(expiresAtField.getName(), expiresAt);
+      json.put(retryAtField.getName(), retryAt);
+      json.put(elapsedField.getName(), elapsed);
       // Boxing each value sends it through put(String, Object), the same path the string fields
       // use.
-      Boolean _ojffldenabled_ = enabled;
-      _json_.put(enabledField.getName(), _ojffldenabled_);
+      json.put(enabledField.getName(), enabled);
       if (comment != null) {
-        String _ojffldcomment_ = comment;
-        _json_.put(commentField.getName(), _ojffldcomment_);
+        json.put(commentField.getName(), comment);
       }
-      Integer _ojffldpriority_ = priority;
-      _json_.put(priorityField.getName(), _ojffldpriority_);
-      Integer _ojffldlevel_ = level;
-      _json_.put(levelField.getName(), _ojffldlevel_);
+      json.put(priorityField.getName(), priority);
+      json.put(levelField.getName(), level);
     } catch (Exception e_) {
       throw new CodecException(e_);
     }
     return;
   }
 
-  public void setStartTimePresent(boolean _val_) {
-    hasfield_[1] = _val_;
+  public void setStartTimePresent(boolean set) {
+    presenceFlags[1] = set;
   }
 
   /**
@@ -1075,160 +1044,160 @@ public class Record implements Message {
    * written, whatever their presence flags.
    */
   @Override
-  public void writeTo(Protocol _proto_) throws CodecException {
+  public void writeTo(Protocol protocol) throws CodecException {
     // Changes nothing, so the fields are written exactly as they stand.
     reset();
     // structDesc is the only descriptor passed here. labelDefaultField is never written, so id 2
     // appears at most once.
-    _proto_.writeStructBegin(structDesc);
+    protocol.writeStructBegin(structDesc);
 
     if (name != null) {
-      _proto_.writeFieldBegin(nameField);
-      _proto_.writeString(name);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(nameField);
+      protocol.writeString(name);
+      protocol.writeFieldEnd();
     }
     if (label != null) {
-      _proto_.writeFieldBegin(labelField);
-      _proto_.writeString(label);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(labelField);
+      protocol.writeString(label);
+      protocol.writeFieldEnd();
     }
     if (kind != null) {
-      _proto_.writeFieldBegin(kindField);
-      _proto_.writeString(kind);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(kindField);
+      protocol.writeString(kind);
+      protocol.writeFieldEnd();
     }
     // count goes out even if never set, so a reader always gets a value for id 4 and raises its
     // flag.
-    _proto_.writeFieldBegin(countField);
-    _proto_.writeInt(count);
-    _proto_.writeFieldEnd();
+    protocol.writeFieldBegin(countField);
+    protocol.writeInt(count);
+    protocol.writeFieldEnd();
     if (summary != null) {
-      _proto_.writeFieldBegin(summaryField);
-      _proto_.writeString(summary);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(summaryField);
+      protocol.writeString(summary);
+      protocol.writeFieldEnd();
     }
-    _proto_.writeFieldBegin(startTimeField);
-    _proto_.writeLong(startTime);
-    _proto_.writeFieldEnd();
-    _proto_.writeFieldBegin(endTimeField);
-    _proto_.writeLong(endTime);
-    _proto_.writeFieldEnd();
+    protocol.writeFieldBegin(startTimeField);
+    protocol.writeLong(startTime);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(endTimeField);
+    protocol.writeLong(endTime);
+    protocol.writeFieldEnd();
     if (owner != null) {
-      _proto_.writeFieldBegin(ownerField);
-      _proto_.writeString(owner);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(ownerField);
+      protocol.writeString(owner);
+      protocol.writeFieldEnd();
     }
     if (category != null) {
-      _proto_.writeFieldBegin(categoryField);
-      _proto_.writeString(category);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(categoryField);
+      protocol.writeString(category);
+      protocol.writeFieldEnd();
     }
     if (source != null) {
-      _proto_.writeFieldBegin(sourceField);
-      _proto_.writeString(source);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(sourceField);
+      protocol.writeString(source);
+      protocol.writeFieldEnd();
     }
     if (target != null) {
-      _proto_.writeFieldBegin(targetField);
-      _proto_.writeString(target);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(targetField);
+      protocol.writeString(target);
+      protocol.writeFieldEnd();
     }
     if (status != null) {
-      _proto_.writeFieldBegin(statusField);
-      _proto_.writeString(status);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(statusField);
+      protocol.writeString(status);
+      protocol.writeFieldEnd();
     }
     if (reason != null) {
-      _proto_.writeFieldBegin(reasonField);
-      _proto_.writeString(reason);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(reasonField);
+      protocol.writeString(reason);
+      protocol.writeFieldEnd();
     }
     if (note != null) {
-      _proto_.writeFieldBegin(noteField);
-      _proto_.writeString(note);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(noteField);
+      protocol.writeString(note);
+      protocol.writeFieldEnd();
     }
     if (tag != null) {
-      _proto_.writeFieldBegin(tagField);
-      _proto_.writeString(tag);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(tagField);
+      protocol.writeString(tag);
+      protocol.writeFieldEnd();
     }
     if (path != null) {
-      _proto_.writeFieldBegin(pathField);
-      _proto_.writeString(path);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(pathField);
+      protocol.writeString(path);
+      protocol.writeFieldEnd();
     }
     if (url != null) {
-      _proto_.writeFieldBegin(urlField);
-      _proto_.writeString(url);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(urlField);
+      protocol.writeString(url);
+      protocol.writeFieldEnd();
     }
     if (host != null) {
-      _proto_.writeFieldBegin(hostField);
-      _proto_.writeString(host);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(hostField);
+      protocol.writeString(host);
+      protocol.writeFieldEnd();
     }
     if (region != null) {
-      _proto_.writeFieldBegin(regionField);
-      _proto_.writeString(region);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(regionField);
+      protocol.writeString(region);
+      protocol.writeFieldEnd();
     }
-    _proto_.writeFieldBegin(sizeField);
-    _proto_.writeLong(size);
-    _proto_.writeFieldEnd();
+    protocol.writeFieldBegin(sizeField);
+    protocol.writeLong(size);
+    protocol.writeFieldEnd();
     if (version != null) {
-      _proto_.writeFieldBegin(versionField);
-      _proto_.writeString(version);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(versionField);
+      protocol.writeString(version);
+      protocol.writeFieldEnd();
     }
     if (checksum != null) {
-      _proto_.writeFieldBegin(checksumField);
-      _proto_.writeString(checksum);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(checksumField);
+      protocol.writeString(checksum);
+      protocol.writeFieldEnd();
     }
-    _proto_.writeFieldBegin(createdAtField);
-    _proto_.writeLong(createdAt);
-    _proto_.writeFieldEnd();
-    _proto_.writeFieldBegin(updatedAtField);
-    _proto_.writeLong(updatedAt);
-    _proto_.writeFieldEnd();
-    _proto_.writeFieldBegin(expiresAtField);
-    _proto_.writeLong(expiresAt);
-    _proto_.writeFieldEnd();
-    _proto_.writeFieldBegin(retryAtField);
-    _proto_.writeLong(retryAt);
-    _proto_.writeFieldEnd();
-    _proto_.writeFieldBegin(elapsedField);
-    _proto_.writeLong(elapsed);
-    _proto_.writeFieldEnd();
-    _proto_.writeFieldBegin(enabledField);
-    _proto_.writeBool(enabled);
-    _proto_.writeFieldEnd();
+    protocol.writeFieldBegin(createdAtField);
+    protocol.writeLong(createdAt);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(updatedAtField);
+    protocol.writeLong(updatedAt);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(expiresAtField);
+    protocol.writeLong(expiresAt);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(retryAtField);
+    protocol.writeLong(retryAt);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(elapsedField);
+    protocol.writeLong(elapsed);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(enabledField);
+    protocol.writeBool(enabled);
+    protocol.writeFieldEnd();
     if (comment != null) {
-      _proto_.writeFieldBegin(commentField);
-      _proto_.writeString(comment);
-      _proto_.writeFieldEnd();
+      protocol.writeFieldBegin(commentField);
+      protocol.writeString(comment);
+      protocol.writeFieldEnd();
     }
-    _proto_.writeFieldBegin(priorityField);
-    _proto_.writeInt(priority);
-    _proto_.writeFieldEnd();
-    _proto_.writeFieldBegin(levelField);
-    _proto_.writeInt(level);
-    _proto_.writeFieldEnd();
+    protocol.writeFieldBegin(priorityField);
+    protocol.writeInt(priority);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(levelField);
+    protocol.writeInt(level);
+    protocol.writeFieldEnd();
 
     // This stop marker is the type-0 header that ends the loop in read. Without it, a reader would
     // keep reading past this struct.
-    _proto_.writeFieldStop();
-    _proto_.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
     return;
   }
 
-  public void setStartTime(long _startTime) {
-    this.startTime = _startTime;
+  public void setStartTime(long startTime) {
+    this.startTime = startTime;
     setStartTimePresent(true);
   }
 
-  public void setUrl(java.lang.String url) {
+  public void setUrl(String url) {
     this.url = url;
   }
 
@@ -1244,8 +1213,8 @@ public class Record implements Message {
     setPriorityPresent(true);
   }
 
-  public void setEndTime(long _endTime) {
-    this.endTime = _endTime;
+  public void setEndTime(long endTime) {
+    this.endTime = endTime;
     setEndTimePresent(true);
   }
 
@@ -1253,12 +1222,12 @@ public class Record implements Message {
     return this.label != null;
   }
 
-  public void setTag(java.lang.String tag) {
+  public void setTag(String tag) {
     this.tag = tag;
   }
 
-  public void setPriorityPresent(boolean _val_) {
-    hasfield_[10] = _val_;
+  public void setPriorityPresent(boolean set) {
+    presenceFlags[10] = set;
   }
 
   public boolean hasTag() {
@@ -1270,16 +1239,16 @@ public class Record implements Message {
     setElapsedPresent(true);
   }
 
-  public void setRetryAtPresent(boolean _val_) {
-    hasfield_[7] = _val_;
+  public void setRetryAtPresent(boolean set) {
+    presenceFlags[7] = set;
   }
 
-  public void setOwner(java.lang.String _owner) {
-    this.owner = _owner;
+  public void setOwner(String owner) {
+    this.owner = owner;
   }
 
-  public void setCreatedAtPresent(boolean _val_) {
-    hasfield_[4] = _val_;
+  public void setCreatedAtPresent(boolean set) {
+    presenceFlags[4] = set;
   }
 
   public boolean hasOwner() {
