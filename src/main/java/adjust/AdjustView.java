@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import org.ixdavik.AdjustIconClickListener;
 import org.ixdavik.BitmapHolder;
 import org.ixdavik.PhotoLoadCallback;
-import org.ixdavik.StringConstants2;
+import org.ixdavik.StringConstants;
 
 import app.ui.widget.adjust.IconBarView;
 
@@ -71,14 +71,14 @@ public class AdjustView extends LinearLayout implements AdjustIconClickListener 
             return;
         }
         Matrix matrix = new Matrix();
-        if (StringConstants2.ADJUST_ITEM_FIRST.equals(name)) {
+        if (StringConstants.ADJUST_ITEM_FIRST.equals(name)) {
             if (listener != null) {
                 listener.onBitmapLoaded(bitmap);
             }
             return;
-        } else if (StringConstants2.ADJUST_ITEM_SECOND.equals(name)) {
+        } else if (StringConstants.ADJUST_ITEM_SECOND.equals(name)) {
             matrix.postRotate(90);
-        } else if (StringConstants2.ADJUST_ITEM_THIRD.equals(name)) {
+        } else if (StringConstants.ADJUST_ITEM_THIRD.equals(name)) {
             matrix.postScale(1, -1);
         } else {
             matrix.postScale(-1, 1);

@@ -31,7 +31,7 @@ import org.ixdavik.JsonUtils;
 import org.ixdavik.LocalBroadcasts;
 import org.ixdavik.MoreMenuDialog;
 import org.ixdavik.Preferences;
-import org.ixdavik.StringConstants2;
+import org.ixdavik.StringConstants;
 
 import widget.DownloadButton;
 
@@ -67,7 +67,7 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent(context, ColorDetailActivity.class);
         // The batch travels as a JSON string under KEY_COLOR_JSON, and onCreate parses it back
         // with the same key.
-        intent.putExtra(StringConstants2.KEY_COLOR_JSON, JsonUtils.toJson(color));
+        intent.putExtra(StringConstants.KEY_COLOR_JSON, JsonUtils.toJson(color));
         context.startActivity(intent);
     }
 
@@ -138,7 +138,7 @@ public class ColorDetailActivity extends BaseActivity implements View.OnClickLis
         filter.addAction("ACTION_COLOR");
         // This registration is paired with the unregister in onDestroy.
         LocalBroadcasts.getInstance(this).registerReceiver(colorReceiver, filter);
-        String json = getIntent().getStringExtra(StringConstants2.KEY_COLOR_JSON);
+        String json = getIntent().getStringExtra(StringConstants.KEY_COLOR_JSON);
         color = JsonUtils.fromJson(json, Batch.class);
         title.setText(getString(R.string.ds));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -35,9 +35,9 @@ public class AdjustIconAdapter extends RecyclerView.Adapter<AdjustIconAdapter.Ho
     @Override
     public void onBindViewHolder(final Holder holder, int position) {
         Map<String, Object> item = data.get(position);
-        final String name = (String) item.get(StringConstants2.KEY_NAME);
+        final String name = (String) item.get(StringConstants.KEY_NAME);
         holder.label.setText(name);
-        holder.label.setCompoundDrawablesWithIntrinsicBounds(0, (Integer) item.get(StringConstants2.KEY_ICON), 0, 0);
+        holder.label.setCompoundDrawablesWithIntrinsicBounds(0, (Integer) item.get(StringConstants.KEY_ICON), 0, 0);
         holder.label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

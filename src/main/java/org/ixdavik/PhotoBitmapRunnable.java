@@ -8,9 +8,9 @@ import photo.editor.view.PhotoEditorView;
 // --- PhotoBitmapRunnable ---
 class PhotoBitmapRunnable implements Runnable {
     final Bitmap bitmap;
-    private final BitmapCallback2 owner;
+    private final FilteredBitmapCallback owner;
 
-    PhotoBitmapRunnable(BitmapCallback2 owner, Bitmap bitmap) {
+    PhotoBitmapRunnable(FilteredBitmapCallback owner, Bitmap bitmap) {
         this.owner = owner;
         this.bitmap = bitmap;
     }

@@ -31,7 +31,7 @@ import org.ixdavik.Preferences;
 import org.ixdavik.TaskQueue;
 import org.ixdavik.ScaleMode;
 import org.ixdavik.PayloadRecord;
-import org.ixdavik.StringConstants2;
+import org.ixdavik.StringConstants;
 import org.ixdavik.EditorEventListener;
 import org.ixdavik.EditorEvent;
 import org.ixdavik.BitmapHolder;
@@ -45,7 +45,7 @@ import org.ixdavik.DialogPositiveClickListener;
 import org.ixdavik.TextButtonClickListener;
 import org.ixdavik.GraffitiIconClickListener;
 import org.ixdavik.StickerMenuItemClickListener;
-import org.ixdavik.TextColorListener2;
+import org.ixdavik.GraffitiColorListener;
 import org.ixdavik.FlagsListener;
 import org.ixdavik.FontResetListener;
 import org.ixdavik.TextConfirmListener;
@@ -57,11 +57,11 @@ import org.ixdavik.RefreshListener;
 import org.ixdavik.ResetListener;
 import org.ixdavik.ToolbarListener;
 import org.ixdavik.PhotoLoadListener;
-import org.ixdavik.BitmapCallback2;
+import org.ixdavik.FilteredBitmapCallback;
 import org.ixdavik.SaveTaskRunnable;
 import org.ixdavik.SaveCallback;
 import org.ixdavik.SaveImageRunnable;
-import org.ixdavik.FilterSelectListener2;
+import org.ixdavik.FilterChangeListener;
 import org.ixdavik.ItemClickListener;
 import org.ixdavik.TextChangeListener;
 import org.ixdavik.FilterClickListener;
@@ -319,9 +319,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.doneButton.setOnClickListener(this);
         // The sticker panel's start source depends on this view's tag
         int fromSer = -1;
-        if (StringConstants2.START_TAG_MAIN.equals(getTag())) {
+        if (StringConstants.START_TAG_MAIN.equals(getTag())) {
             fromSer = 14;
-        } else if (StringConstants2.START_TAG_SECONDARY.equals(getTag())) {
+        } else if (StringConstants.START_TAG_SECONDARY.equals(getTag())) {
             fromSer = 13;
         }
         this.stickerView.setStartFrom(fromSer);
@@ -347,8 +347,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
      */
     private void registerRefresh() {
         this.displayType = AppApplication.getInstance().getDisplayType();
-        TaskQueue.get(StringConstants2.REFRESH_THREAD).remove(this.refreshTask);
-        TaskQueue.get(StringConstants2.REFRESH_THREAD).post(this.refreshTask);
+        TaskQueue.get(StringConstants.REFRESH_THREAD).remove(this.refreshTask);
+        TaskQueue.get(StringConstants.REFRESH_THREAD).post(this.refreshTask);
     }
 
     private void loadFile(File file) {
@@ -385,8 +385,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
             hideEditor();
         } else {
             if (this.functionMode == FunctionMode.MODE_FUNCTION_FILTER) {
-                // Filter output arrives later through BitmapCallback2 rather than being set here.
-                this.photoView.requestBitmap(new BitmapCallback2(this));
+                // Filter output arrives later through FilteredBitmapCallback rather than being set
+                // here.
+                this.photoView.requestBitmap(new FilteredBitmapCallback(this));
             } else if (this.functionMode == FunctionMode.MODE_FUNCTION_EDIT) {
                 this.adjustView.apply();
                 this.adjustView.setVisibility(8);
@@ -422,7 +423,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     public void initListeners() {
         this.filterView.setFilters(FilterRepository.loadFilters(getContext()));
         EditorLog.markFilters();
-        this.filterView.setOnFilterSelectedListener(new FilterSelectListener2(this));
+        this.filterView.setOnFilterSelectedListener(new FilterChangeListener(this));
         this.filterScrollView = new FilterScrollPanel(getContext());
         this.stickerView.setOnItemClickListener(new ItemClickListener(this));
         this.filterScrollView.setListener(new TextChangeListener(this));
@@ -437,7 +438,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         if (this.stickerMenu.getListView() != null) {
             this.stickerMenu.getListView().setOnItemClickListener(new StickerMenuItemClickListener(this));
         }
-        this.graffitiController.setListener(new TextColorListener2(this));
+        this.graffitiController.setListener(new GraffitiColorListener(this));
         // The doodle colours stay open after a pick, so their panel sits at the top, neither
         // modal nor dimming: touches outside it reach the canvas.
         this.graffitiController.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,

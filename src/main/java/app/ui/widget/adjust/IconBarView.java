@@ -16,7 +16,7 @@ import java.util.Map;
 import org.ixdavik.AdjustIconAdapter;
 import org.ixdavik.AdjustIconClickListener;
 import org.ixdavik.SpacingItemDecoration;
-import org.ixdavik.StringConstants2;
+import org.ixdavik.StringConstants;
 
 /**
  * Horizontal strip of four fixed adjust icons built from the two parallel arrays below.
@@ -31,7 +31,7 @@ public class IconBarView extends FrameLayout {
      * Parallel to iconResIds by index. getData loops over this array's length, so iconResIds must
      * be at least as long.
      */
-    private String[] labelKeys = new String[]{StringConstants2.ADJUST_ITEM_FIRST, StringConstants2.ADJUST_ITEM_SECOND, StringConstants2.ADJUST_ITEM_THIRD, StringConstants2.ADJUST_ITEM_FOURTH};
+    private String[] labelKeys = new String[]{StringConstants.ADJUST_ITEM_FIRST, StringConstants.ADJUST_ITEM_SECOND, StringConstants.ADJUST_ITEM_THIRD, StringConstants.ADJUST_ITEM_FOURTH};
     private Integer[] iconResIds = new Integer[]{R.drawable.jg, R.drawable.jh, R.drawable.je, R.drawable.jf};
 
     public IconBarView(Context context) {
@@ -53,8 +53,8 @@ public class IconBarView extends FrameLayout {
         ArrayList<Map<String, Object>> data = new ArrayList<>();
         for (int i = 0; i < labelKeys.length; i++) {
             Map<String, Object> item = new HashMap<>();
-            item.put(StringConstants2.KEY_NAME, labelKeys[i]);
-            item.put(StringConstants2.KEY_ICON, iconResIds[i]);
+            item.put(StringConstants.KEY_NAME, labelKeys[i]);
+            item.put(StringConstants.KEY_ICON, iconResIds[i]);
             data.add(item);
         }
         return data;

@@ -2,14 +2,14 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- TextColorListener2 ---
-public class TextColorListener2 implements ColorChangeListener {
+// --- GraffitiColorListener ---
+public class GraffitiColorListener implements ColorChangeListener {
     /**
      * Forwards only the value, index and id; the trailing textColor argument is never used.
      */
     private final PhotoEditorView host;
 
-    public TextColorListener2(PhotoEditorView host) {
+    public GraffitiColorListener(PhotoEditorView host) {
         this.host = host;
     }
 

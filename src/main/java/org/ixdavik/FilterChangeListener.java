@@ -2,11 +2,11 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- FilterSelectListener2 ---
-public class FilterSelectListener2 implements FilterSelectCallback {
+// --- FilterChangeListener ---
+public class FilterChangeListener implements FilterSelectCallback {
     private final PhotoEditorView host;
 
-    public FilterSelectListener2(PhotoEditorView host) {
+    public FilterChangeListener(PhotoEditorView host) {
         this.host = host;
     }
 

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- BitmapCallback2 ---
-public class BitmapCallback2 implements BitmapCallback {
+// --- FilteredBitmapCallback ---
+public class FilteredBitmapCallback implements BitmapCallback {
     final PhotoEditorView host;
 
-    public BitmapCallback2(PhotoEditorView host) {
+    public FilteredBitmapCallback(PhotoEditorView host) {
         this.host = host;
     }
 

@@ -1,8 +1,8 @@
 package org.ixdavik;
 
-public final class StringConstants2 {
+public final class StringConstants {
 
-  private StringConstants2() {
+  private StringConstants() {
   }
 
   /** Intent extra holding a colour batch as JSON. */
