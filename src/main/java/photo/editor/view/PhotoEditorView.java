@@ -42,7 +42,7 @@ import org.ixdavik.EditorTrace;
 import org.ixdavik.EditorLog;
 import org.ixdavik.DisplayUtils;
 import org.ixdavik.DialogPositiveClickListener;
-import org.ixdavik.TextButtonClickListener;
+import org.ixdavik.AdjustClickListener;
 import org.ixdavik.GraffitiIconClickListener;
 import org.ixdavik.StickerMenuItemClickListener;
 import org.ixdavik.GraffitiColorListener;
@@ -110,8 +110,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     private String pendingPath;
     private RelativeLayout mainPanel;
     private RelativeLayout modePanel;
-    private ImageButton filterButton;
     private ImageButton stickerButton;
+    private ImageButton textButton;
     private FilterImageView photoView;
     private PhotoEditCanvas photoEditView;
     private FilterListView filterView;
@@ -138,8 +138,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     private AdjustView adjustView;
     private TextEditController editController;
     private TextStyleController textController;
-    private View cropBar;
-    private ImageButton confirmButton;
+    private View leaveBar;
+    private ImageButton leaveButton;
 
     public static TextEditController getEditController(PhotoEditorView photoEditorView) {
         return photoEditorView.editController;
@@ -211,10 +211,10 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         return photoEditorView.filterScrollView;
     }
 
-    private ImageButton editButton;
+    private ImageButton filterButton;
     private ImageButton doodleButton;
-    private ImageButton textButton;
-    private ImageButton doneButton;
+    private ImageButton adjustButton;
+    private ImageButton saveButton;
     private View dialogView;
     private View rootView;
 
@@ -285,19 +285,19 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.rootView = LayoutInflater.from(this.appContext).inflate(R.layout.cn, null);
         this.mainPanel = (RelativeLayout) this.rootView.findViewById(R.id.nq);
         this.modePanel = (RelativeLayout) this.rootView.findViewById(R.id.o6);
-        this.filterButton = (ImageButton) this.rootView.findViewById(R.id.nw);
-        this.stickerButton = (ImageButton) this.rootView.findViewById(R.id.o0);
-        this.editButton = (ImageButton) this.rootView.findViewById(R.id.nt);
+        this.stickerButton = (ImageButton) this.rootView.findViewById(R.id.nw);
+        this.textButton = (ImageButton) this.rootView.findViewById(R.id.o0);
+        this.filterButton = (ImageButton) this.rootView.findViewById(R.id.nt);
         this.doodleButton = (ImageButton) this.rootView.findViewById(R.id.ny);
-        this.textButton = (ImageButton) this.rootView.findViewById(R.id.o2);
+        this.adjustButton = (ImageButton) this.rootView.findViewById(R.id.o2);
         this.photoEditView = (PhotoEditCanvas) this.rootView.findViewById(R.id.nc);
         this.stickerView = (StickerPanel) this.rootView.findViewById(R.id.o7);
         this.textIconView = (TextIconBar) this.rootView.findViewById(R.id.o9);
         this.graffitiView = (GraffitiPanel) this.rootView.findViewById(R.id.o8);
-        this.cropBar = this.rootView.findViewById(R.id.oc);
-        this.confirmButton = (ImageButton) this.rootView.findViewById(R.id.od);
+        this.leaveBar = this.rootView.findViewById(R.id.oc);
+        this.leaveButton = (ImageButton) this.rootView.findViewById(R.id.od);
         this.filterView = (FilterListView) this.rootView.findViewById(R.id.o_);
-        this.doneButton = (ImageButton) this.rootView.findViewById(R.id.o4);
+        this.saveButton = (ImageButton) this.rootView.findViewById(R.id.o4);
         this.photoView = (FilterImageView) this.rootView.findViewById(R.id.gt);
         this.adjustView = (AdjustView) this.rootView.findViewById(R.id.ob);
         this.bottomBar = (BottomBar) this.rootView.findViewById(R.id.oa);
@@ -315,8 +315,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.contentPanel.setVisibility(8);
         this.contentPanel.setVisibility(0);
         EditorLog.state("0");
-        this.confirmButton.setOnClickListener(this);
-        this.doneButton.setOnClickListener(this);
+        this.leaveButton.setOnClickListener(this);
+        this.saveButton.setOnClickListener(this);
         // The sticker panel's start source depends on this view's tag
         int fromSer = -1;
         if (StringConstants.START_TAG_MAIN.equals(getTag())) {
@@ -427,11 +427,11 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.filterScrollView = new FilterScrollPanel(getContext());
         this.stickerView.setOnItemClickListener(new ItemClickListener(this));
         this.filterScrollView.setListener(new TextChangeListener(this));
-        this.editButton.setOnClickListener(new FilterClickListener(this));
-        this.filterButton.setOnClickListener(new StickerClickListener(this));
-        this.stickerButton.setOnClickListener(new TextClickListener(this));
+        this.filterButton.setOnClickListener(new FilterClickListener(this));
+        this.stickerButton.setOnClickListener(new StickerClickListener(this));
+        this.textButton.setOnClickListener(new TextClickListener(this));
         this.doodleButton.setOnClickListener(new GraffitiClickListener(this));
-        this.textButton.setOnClickListener(new TextButtonClickListener(this));
+        this.adjustButton.setOnClickListener(new AdjustClickListener(this));
         this.stickerMenu = new StickerMenu(getContext());
         this.graffitiController = new ColorPanel(getContext(), FunctionMode.MODE_FUNCTION_GRAFFITI);
         this.graffitiView.setOnGraffitiIconClcikListen(new GraffitiIconClickListener(this));
@@ -712,7 +712,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                     resetEditor();
                     return;
                 case R.id.od:
-                    // Opens the confirm dialog and ends editing without applying edits.
+                    // Opens the leave dialog and ends editing without applying edits.
                     showDialog();
                     this.editing = false;
                     return;

@@ -7,10 +7,10 @@ import photo.editor.view.PhotoEditorView;
 /**
  * Enters adjust/crop mode, the one mode no other tool button enters.
  */
-public class TextButtonClickListener implements View.OnClickListener {
+public class AdjustClickListener implements View.OnClickListener {
     private final PhotoEditorView host;
 
-    public TextButtonClickListener(PhotoEditorView host) {
+    public AdjustClickListener(PhotoEditorView host) {
         this.host = host;
     }
 
