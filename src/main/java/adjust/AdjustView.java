@@ -38,7 +38,7 @@ public class AdjustView extends LinearLayout implements AdjustIconClickListener 
         this.listener = listener;
     }
 
-    public void setmBitmap(Bitmap bitmap) {
+    public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         preview.setImageBitmap(bitmap);
         if (listener == null) {

@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity implements EditorEventListener {
         // Before the fragment's view exists: onCreateView reads the listener once.
         cameraFragment.setListener(this);
         editor = (PhotoEditorView) findViewById(R.id.editor);
-        editor.setmIProxy(this);
+        editor.setEventListener(this);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.camera_container, cameraFragment, CAMERA_TAG).commit();

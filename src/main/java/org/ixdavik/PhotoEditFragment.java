@@ -319,11 +319,11 @@ public class PhotoEditFragment extends EditorFragment {
         bottomBar.flipButton.setOnClickListener(new FlipClickListener(this));
         bottomBar.actionButton.setOnClickListener(new ActionClickListener(this));
         bottomBar.stickerPanel.setOnStickerSelectedListener(new StickerSelectListener(this));
-        bottomBar.textToolbar.setTextIconClickListenner(new TextStyleListener(this));
+        bottomBar.textToolbar.setTextIconClickListener(new TextStyleListener(this));
         textPanel.setOnTextInputListener(new TextInputListener(this));
         textPanel.addTextWatcher(new StickerTextWatcher(this));
         textModePanel.setOnColorSelectListener(new TextColorListener(this));
-        textStickerView.setOnTextViewClickListner(new TextViewClickListener(this));
+        textStickerView.setOnTextViewClickListener(new TextViewClickListener(this));
         colorPanel.setOnFontSelectListener(new FontSelectListener(this));
 
         // Started last, once all views and listeners are wired.

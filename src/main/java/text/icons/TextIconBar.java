@@ -43,12 +43,12 @@ public class TextIconBar extends LinearLayout {
         addView(b, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
-    public void setTextIconClickListenner(FontResetCallback l) {
+    public void setTextIconClickListener(FontResetCallback l) {
         this.listener = l;
     }
 
-    public void setTextIconClickListenner(final TextIconClickListener l) {
-        setTextIconClickListenner(new FontResetCallback() {
+    public void setTextIconClickListener(final TextIconClickListener l) {
+        setTextIconClickListener(new FontResetCallback() {
             @Override
             public void clearText() {
                 l.onTextClick();

@@ -61,7 +61,7 @@ public class PhotoEditorTest {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         editor = activity.editor;
-        editor.setmIProxy(e -> {
+        editor.setEventListener(e -> {
             events.add(e);
             activity.onEvent(e);
         });

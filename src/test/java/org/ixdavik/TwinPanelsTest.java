@@ -69,7 +69,7 @@ public class TwinPanelsTest {
     @Test
     public void textIconBarButtonsMapToBothListeners() {
         TextIconBar bar = new TextIconBar(activity);
-        bar.setTextIconClickListenner(new TextIconClickListener() {
+        bar.setTextIconClickListener(new TextIconClickListener() {
             public void onFontClick() { calls.add("font"); }
             public void onColorClick() { calls.add("color"); }
             public void onTextClick() { calls.add("text"); }

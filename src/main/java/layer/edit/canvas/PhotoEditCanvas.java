@@ -183,11 +183,11 @@ public class PhotoEditCanvas extends View {
         invalidate();
     }
 
-    public void setOnGraffitStartEditListener(FlagsChangeListener l) {
+    public void setOnGraffitiStartEditListener(FlagsChangeListener l) {
         flagsListener = l;
     }
 
-    public void setOnGraffitStartEditListener(RefreshCallback l) {
+    public void setOnGraffitiStartEditListener(RefreshCallback l) {
         refreshListener = l;
     }
 
@@ -195,7 +195,7 @@ public class PhotoEditCanvas extends View {
         stickerListener = l;
     }
 
-    public void setOnTextViewClickListner(ItemObserver l) {
+    public void setOnTextViewClickListener(ItemObserver l) {
         itemObserver = l;
     }
 

@@ -105,7 +105,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     Runnable refreshTask = new SaveTaskRunnable(this);
     TextIconBar textIconView;
     StickerPresenter presenter;
-    EditorEventListener iProxy;
+    EditorEventListener eventListener;
     private Context appContext;
     private String pendingPath;
     private RelativeLayout mainPanel;
@@ -434,7 +434,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.adjustButton.setOnClickListener(new AdjustClickListener(this));
         this.stickerMenu = new StickerMenu(getContext());
         this.graffitiController = new ColorPanel(getContext(), FunctionMode.MODE_FUNCTION_GRAFFITI);
-        this.graffitiView.setOnGraffitiIconClcikListen(new GraffitiIconClickListener(this));
+        this.graffitiView.setOnGraffitiIconClickListener(new GraffitiIconClickListener(this));
         if (this.stickerMenu.getListView() != null) {
             this.stickerMenu.getListView().setOnItemClickListener(new StickerMenuItemClickListener(this));
         }
@@ -444,27 +444,27 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.graffitiController.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.graffitiController.getWindow().setGravity(Gravity.TOP);
-        this.photoEditView.setOnGraffitStartEditListener(new FlagsListener(this));
+        this.photoEditView.setOnGraffitiStartEditListener(new FlagsListener(this));
         this.textModeController = new ColorPanel(getContext(), FunctionMode.MODE_FUNCTION_TEXT);
         this.editController = new TextEditController(getContext());
         this.textController = new TextStyleController(getContext());
-        this.textIconView.setTextIconClickListenner(new FontResetListener(this));
+        this.textIconView.setTextIconClickListener(new FontResetListener(this));
         this.textController.setOnConfirmListener(new TextConfirmListener(this));
         this.textModeController.setListener(new StickerColorListener(this));
-        this.photoEditView.setOnTextViewClickListner(new ItemStateListener(this));
+        this.photoEditView.setOnTextViewClickListener(new ItemStateListener(this));
         this.editController.setListener(new TypefaceSelectListener(this));
-        this.photoEditView.setOnGraffitStartEditListener(new RefreshListener(this));
+        this.photoEditView.setOnGraffitiStartEditListener(new RefreshListener(this));
         this.photoEditView.setOnStickerEditStateChangeListener(new ResetListener(this));
         this.bottomBar.setOnBottomClickListener(new ToolbarListener(this));
         this.adjustView.setOnAdjustViewListener(new PhotoLoadListener(this));
     }
 
-    public EditorEventListener getmIProxy() {
-        return this.iProxy;
+    public EditorEventListener getEventListener() {
+        return this.eventListener;
     }
 
-    public void setmIProxy(EditorEventListener iProxy) {
-        this.iProxy = iProxy;
+    public void setEventListener(EditorEventListener eventListener) {
+        this.eventListener = eventListener;
     }
 
     public void releaseResources() {
@@ -574,8 +574,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     }
 
     public void notifyEvent(EditorEvent event) {
-        if (this.iProxy != null) {
-            this.iProxy.onEvent(event);
+        if (this.eventListener != null) {
+            this.eventListener.onEvent(event);
         }
     }
 
@@ -614,7 +614,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                     this.textIconView.setVisibility(8);
                     this.adjustView.setVisibility(0);
                     hidePhoto();
-                    this.adjustView.setmBitmap(BitmapHolder.bitmap);
+                    this.adjustView.setBitmap(BitmapHolder.bitmap);
                     return;
                 case MODE_FUNCTION_FILTER:
                     // When pauseMudic is true, an empty string is written under this mode's
@@ -687,7 +687,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
             // -1 is Activity.RESULT_OK; only then do the adjust view and canvas pick up the shared
             // bitmap again.
             if (resultCode == -1) {
-                this.adjustView.setmBitmap(BitmapHolder.bitmap);
+                this.adjustView.setBitmap(BitmapHolder.bitmap);
                 this.photoEditView.reload();
             }
         } else {

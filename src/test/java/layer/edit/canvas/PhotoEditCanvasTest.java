@@ -47,7 +47,7 @@ public class PhotoEditCanvasTest {
     @Test
     public void strokeIsRenderedInThePickedColourAndCancelDropsIt() {
         int[] started = {0};
-        canvas.setOnGraffitStartEditListener(() -> started[0]++);
+        canvas.setOnGraffitiStartEditListener(() -> started[0]++);
         canvas.setEditMode(FunctionMode.MODE_FUNCTION_GRAFFITI);
         canvas.setTextColor(new ColorValue(Color.RED), Color.RED, 2);
         touch(MotionEvent.ACTION_DOWN, 20, 100);
@@ -69,7 +69,7 @@ public class PhotoEditCanvasTest {
     @Test
     public void textIsRenderedAndATapReportsItWithoutTheHint() {
         List<EditItem> selected = new ArrayList<>();
-        canvas.setOnTextViewClickListner(new ItemObserver() {
+        canvas.setOnTextViewClickListener(new ItemObserver() {
             public void onItemAttached(EditItem item) {}
             public void onItemDetached(EditItem item) {}
             public void onItemSelected(EditItem item) { selected.add(item); }

@@ -24,7 +24,7 @@ public class GraffitiPanel extends LinearLayout {
         addView(colorIcon);
     }
 
-    public void setOnGraffitiIconClcikListen(GraffitiIconClickListener listener) {
+    public void setOnGraffitiIconClickListener(GraffitiIconClickListener listener) {
         colorIcon.setOnClickListener(listener);
     }
 
