@@ -5,7 +5,7 @@ import photo.editor.view.PhotoEditorView;
 // --- GraffitiColorListener ---
 public class GraffitiColorListener implements ColorChangeListener {
     /**
-     * Forwards only the value, index and id; the trailing textColor argument is never used.
+     * Forwards only the value, colour and position; the trailing textColor argument is never used.
      */
     private final PhotoEditorView host;
 
@@ -14,9 +14,9 @@ public class GraffitiColorListener implements ColorChangeListener {
     }
 
     @Override
-    public void onColorChanged(ColorValue colorValue, int colorIndex, int id, int textColor) {
-        // The edit view receives the colour value and both indices exactly as the picker sent
-        // them.
-        PhotoEditorView.getPhotoEditView(host).setTextColor(colorValue, colorIndex, id);
+    public void onColorChanged(ColorValue colorValue, int color, int position, int textColor) {
+        // The canvas receives the colour value, the colour and its position exactly as the picker
+        // sent them.
+        PhotoEditorView.getPhotoEditView(host).setStrokeColor(colorValue, color, position);
     }
 }

@@ -11,8 +11,8 @@ public class StickerColorListener implements ColorChangeListener {
     }
 
     @Override
-    public void onColorChanged(ColorValue colorValue, int stickerIndex, int colorToken, int backgroundIndex) {
-        PhotoEditorView.getPhotoEditView(host).setTextStickerColor(stickerIndex);
+    public void onColorChanged(ColorValue colorValue, int color, int position, int textColor) {
+        PhotoEditorView.getPhotoEditView(host).setTextStickerColor(color);
         // Applies the colour, then shows the edit panel, then hides the text mode controller.
         PhotoEditorView.showEditPanel(host);
         PhotoEditorView.getTextModeController(host).hide();

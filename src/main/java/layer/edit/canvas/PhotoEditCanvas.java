@@ -171,7 +171,7 @@ public class PhotoEditCanvas extends View {
     /**
      * The doodle colour: strokes drawn from now on take color.
      */
-    public void setTextColor(ColorValue value, int color, int position) {
+    public void setStrokeColor(ColorValue value, int color, int position) {
         strokeColor = color;
     }
 

@@ -49,7 +49,7 @@ public class PhotoEditCanvasTest {
         int[] started = {0};
         canvas.setOnGraffitiStartEditListener(() -> started[0]++);
         canvas.setEditMode(FunctionMode.MODE_FUNCTION_GRAFFITI);
-        canvas.setTextColor(new ColorValue(Color.RED), Color.RED, 2);
+        canvas.setStrokeColor(new ColorValue(Color.RED), Color.RED, 2);
         touch(MotionEvent.ACTION_DOWN, 20, 100);
         touch(MotionEvent.ACTION_MOVE, 180, 100);
         touch(MotionEvent.ACTION_UP, 180, 100);
