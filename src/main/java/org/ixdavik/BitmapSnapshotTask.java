@@ -13,9 +13,9 @@ public class BitmapSnapshotTask implements Runnable {
     final PuzzleBoardView board;
     final BitmapCallback callback;
 
-    public BitmapSnapshotTask(PuzzleBoardView board, BitmapCallback bc) {
+    public BitmapSnapshotTask(PuzzleBoardView board, BitmapCallback callback) {
         this.board = board;
-        this.callback = bc;
+        this.callback = callback;
     }
 
     @Override

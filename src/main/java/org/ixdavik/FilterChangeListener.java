@@ -26,8 +26,8 @@ public class FilterChangeListener implements FilterSelectCallback {
         String value = "";
         // Choosing a filter always clears the stored collage background to an empty string.
         Preferences.getInstance().putString("collage_simple_background", value);
-        // The pending path is set before the filter is built from its code.
-        PhotoEditorView.setPendingPath(host, filter.name);
+        // The filter's name is stored before the filter is built from its code.
+        PhotoEditorView.setFilterName(host, filter.name);
         PhotoEditorView.getPhotoView(host).setFilter(FilterFactory.create(filter.code));
     }
 }

@@ -4,5 +4,5 @@ package org.ixdavik;
  * Receives the edit mode that was switched to.
  */
 public interface ModeListener {
-    void onModeChanged(EditMode modeIndex);
+    void onModeChanged(EditMode mode);
 }

@@ -7,18 +7,18 @@ import common.util.ToastUtils;
 
 // --- SaveDoneRunnable ---
 class SaveDoneRunnable implements Runnable {
-    final String path;
+    final String message;
     private final SaveTaskRunnable owner;
 
-    SaveDoneRunnable(SaveTaskRunnable owner, String path) {
+    SaveDoneRunnable(SaveTaskRunnable owner, String message) {
         this.owner = owner;
-        this.path = path;
+        this.message = message;
     }
 
     @Override
     public void run() {
-        // Shows the saved path, or why the save failed, then sends the finish event.
-        ToastUtils.showToast((Activity) owner.host.getContext(), path, Toast.LENGTH_SHORT);
+        // Shows the saved file's name, or why the save failed, then sends the finish event.
+        ToastUtils.showToast((Activity) owner.host.getContext(), message, Toast.LENGTH_SHORT);
         owner.host.notifyEvent(EditorEvent.EDITSAVEFINISH);
     }
 }

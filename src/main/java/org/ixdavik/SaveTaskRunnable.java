@@ -16,10 +16,10 @@ public class SaveTaskRunnable implements Runnable {
         try {
             // The name is the current time in milliseconds as text, so two saves within one
             // millisecond share a name.
-            String savedPath = "" + System.currentTimeMillis();
-            FileSaver.save(PhotoEditorView.getAppContext(host), savedPath, BitmapHolder.bitmap, host.displayType);
+            String fileName = "" + System.currentTimeMillis();
+            FileSaver.save(PhotoEditorView.getAppContext(host), fileName, BitmapHolder.bitmap, host.displayType);
             // Completion is posted to the host's UI thread.
-            host.post(new SaveDoneRunnable(this, savedPath));
+            host.post(new SaveDoneRunnable(this, fileName));
         } catch (IOException e) {
             e.printStackTrace();
             // A failed save also ends with the finish event, and the toast tells why.

@@ -107,7 +107,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     StickerPresenter presenter;
     EditorEventListener eventListener;
     private Context appContext;
-    private String pendingPath;
+    private String filterName;
     private RelativeLayout mainPanel;
     private RelativeLayout modePanel;
     private ImageButton stickerButton;
@@ -165,17 +165,17 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         photoEditorView.exitFunctionMode();
     }
 
-    public static String setPendingPath(PhotoEditorView photoEditorView, String path) {
-        photoEditorView.pendingPath = path;
-        return path;
+    public static String setFilterName(PhotoEditorView photoEditorView, String name) {
+        photoEditorView.filterName = name;
+        return name;
     }
 
     public static EditorDialog getDialog(PhotoEditorView photoEditorView) {
         return photoEditorView.dialog;
     }
 
-    public static void loadImage(PhotoEditorView photoEditorView, File file2) {
-        photoEditorView.loadFile(file2);
+    public static void loadImage(PhotoEditorView photoEditorView, File file) {
+        photoEditorView.loadFile(file);
     }
 
     public static boolean setEditing(PhotoEditorView photoEditorView, boolean editing) {
@@ -318,13 +318,13 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.leaveButton.setOnClickListener(this);
         this.saveButton.setOnClickListener(this);
         // The sticker panel's start source depends on this view's tag
-        int fromSer = -1;
+        int startFrom = -1;
         if (StringConstants.START_TAG_MAIN.equals(getTag())) {
-            fromSer = 14;
+            startFrom = 14;
         } else if (StringConstants.START_TAG_SECONDARY.equals(getTag())) {
-            fromSer = 13;
+            startFrom = 13;
         }
-        this.stickerView.setStartFrom(fromSer);
+        this.stickerView.setStartFrom(startFrom);
         initListeners();
         EditorTrace.viewsReady();
     }
@@ -495,7 +495,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
 
     /**
      * Leaves the mode panel if it is open. Filter mode is entered only when a usable bitmap
-     * exists, with pauseMudic true. The view and its children are then shown and resumed.
+     * exists, with clearModePreference true. The view and its children are then shown and
+     * resumed.
      */
     public void showEditorWithPhoto() {
         if (this.modePanel.getVisibility() == 0) {
@@ -581,7 +582,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
 
     /**
      * Switches from the main panel to the mode panel with the bottom bar shown and editing reset;
-     * pauseMudic is true here, unlike in setMode.
+     * clearModePreference is true here, unlike in setMode.
      */
     public void enterMode(FunctionMode mode) {
         this.mainPanel.setVisibility(8);
@@ -596,7 +597,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
      * The listener hears every change, including null, before the mode is stored. A null mode or
      * an uninflated canvas stops after storing it. Each mode shows exactly one of the five panels.
      */
-    public void switchMode(FunctionMode mode, boolean pauseMudic) {
+    public void switchMode(FunctionMode mode, boolean clearModePreference) {
         if (this.functionChangeListener != null) {
             this.functionChangeListener.onModeChanged(mode);
         }
@@ -617,9 +618,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                     this.adjustView.setBitmap(BitmapHolder.bitmap);
                     return;
                 case MODE_FUNCTION_FILTER:
-                    // When pauseMudic is true, an empty string is written under this mode's
-                    // preference key; the other modes do the same with their own keys.
-                    if (pauseMudic) {
+                    // When clearModePreference is true, an empty string is written under this
+                    // mode's preference key; the other modes do the same with their own keys.
+                    if (clearModePreference) {
                         Preferences.getInstance().put("editor_filter", "");
                     }
                     this.stickerView.setVisibility(8);
@@ -634,7 +635,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                     this.photoView.requestLayout();
                     return;
                 case MODE_FUNCTION_STICKER:
-                    if (pauseMudic) {
+                    if (clearModePreference) {
                         Preferences.getInstance().put("editor_sticker", "");
                     }
                     this.stickerView.setVisibility(0);
@@ -645,7 +646,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                     hidePhoto();
                     return;
                 case MODE_FUNCTION_GRAFFITI:
-                    if (pauseMudic) {
+                    if (clearModePreference) {
                         Preferences.getInstance().put("editor_doodle", "");
                     }
                     this.stickerView.setVisibility(8);
@@ -656,7 +657,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                     hidePhoto();
                     return;
                 case MODE_FUNCTION_TEXT:
-                    if (pauseMudic) {
+                    if (clearModePreference) {
                         Preferences.getInstance().put("editor_text", "");
                     }
                     this.stickerView.setVisibility(8);
@@ -724,11 +725,11 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean b = super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
         if (getVisibility() == 0) {
             return true;
         }
-        return b;
+        return handled;
     }
 
     @Override
@@ -750,7 +751,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     }
 
     /**
-     * Same as switchMode with pauseMudic false, so no preference key is written.
+     * Same as switchMode with clearModePreference false, so no preference key is written.
      */
     public void setMode(FunctionMode mode) {
         switchMode(mode, false);
