@@ -1,5 +1,7 @@
 package org.ixdavik;
 
+import android.view.View;
+
 import photo.editor.view.PhotoEditorView;
 
 // --- FilterChangeListener ---
@@ -13,13 +15,12 @@ public class FilterChangeListener implements FilterSelectCallback {
     @Override
     public void onFilterChanged(FilterInfo filter) {
         String filterName = "None";
-        // 0 and 8 are View.VISIBLE and View.GONE, so the edit view shows only for "None"; a null
-        // name throws.
-        int viewVisibility = filter.name.equals(filterName) ? 0 : 8;
+        // The edit view shows only for "None"; a null name throws.
+        int viewVisibility = filter.name.equals(filterName) ? View.VISIBLE : View.GONE;
         PhotoEditorView.showEditPanel(host);
         PhotoEditorView.getPhotoEditView(host).setVisibility(viewVisibility);
         // A photo view that is not VISIBLE is shown and laid out again.
-        if (PhotoEditorView.getPhotoView(host).getVisibility() != 0) {
+        if (PhotoEditorView.getPhotoView(host).getVisibility() != View.VISIBLE) {
             host.showPhoto();
             PhotoEditorView.getPhotoView(host).requestLayout();
         }

@@ -45,7 +45,8 @@ public class CropFragment extends Fragment {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         cropView = new CropView(getContext());
-        root.addView(cropView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(cropView,
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         Button done = new Button(getContext());
         done.setText(R.string.editor_done);
         done.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package photo.editor.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import com.studio.pics.app.R;
 
 import adjust.AdjustView;
+
+import image.crop.ui.CropFragment;
 
 import layer.edit.canvas.PhotoEditCanvas;
 
@@ -93,8 +96,7 @@ import text.icons.TextIconBar;
 
 /**
  * Photo editor with five modes (edit, filter, sticker, graffiti, text) over one shared bitmap held
- * in BitmapHolder. Visibility ints follow View: 0 visible, 4 invisible, 8 gone. The editing flag
- * tracks whether the bottom bar is open for the current mode.
+ * in BitmapHolder. The editing flag tracks whether the bottom bar is open for the current mode.
  */
 public class PhotoEditorView extends RelativeLayout implements View.OnClickListener, StickerLoadView {
 
@@ -257,7 +259,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
             switch (this.functionMode) {
                 case MODE_FUNCTION_EDIT:
                     this.adjustView.cancel();
-                    this.adjustView.setVisibility(8);
+                    this.adjustView.setVisibility(View.GONE);
                     this.photoEditView.setPhotoView(BitmapHolder.bitmap);
                     break;
                 case MODE_FUNCTION_FILTER:
@@ -274,8 +276,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
             }
             // The canvas may have been hidden by a mode, so it is always made visible again before
             // returning to the main panel.
-            if (this.photoEditView.getVisibility() == 8) {
-                this.photoEditView.setVisibility(0);
+            if (this.photoEditView.getVisibility() == View.GONE) {
+                this.photoEditView.setVisibility(View.VISIBLE);
             }
             hideEditor();
         }
@@ -302,8 +304,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.adjustView = (AdjustView) this.rootView.findViewById(R.id.ob);
         this.bottomBar = (BottomBar) this.rootView.findViewById(R.id.oa);
         this.contentPanel = this.rootView.findViewById(R.id.np);
-        // The inflated layout fills this view in both directions; -1 is MATCH_PARENT.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
+        // The inflated layout fills this view in both directions.
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT);
         addView(this.rootView, lp);
         // The photo is shown before any mode is applied, and only if the shared bitmap is usable.
         refreshPhoto();
@@ -311,9 +314,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         // only stores null and skips the mode body.
         setMode(this.functionMode);
         initDialog();
-        this.contentPanel.setVisibility(4);
-        this.contentPanel.setVisibility(8);
-        this.contentPanel.setVisibility(0);
+        this.contentPanel.setVisibility(View.INVISIBLE);
+        this.contentPanel.setVisibility(View.GONE);
+        this.contentPanel.setVisibility(View.VISIBLE);
         EditorLog.state("0");
         this.leaveButton.setOnClickListener(this);
         this.saveButton.setOnClickListener(this);
@@ -334,8 +337,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
      */
     private void showBottomBar() {
         if (!this.editing) {
-            if (this.bottomBar.getVisibility() != 0) {
-                this.bottomBar.setVisibility(0);
+            if (this.bottomBar.getVisibility() != View.VISIBLE) {
+                this.bottomBar.setVisibility(View.VISIBLE);
             }
             this.editing = true;
         }
@@ -377,7 +380,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
             this.photoEditView.cancelEdit();
             if (this.functionMode == FunctionMode.MODE_FUNCTION_EDIT) {
                 this.adjustView.apply();
-                this.adjustView.setVisibility(8);
+                this.adjustView.setVisibility(View.GONE);
             } else if (this.functionMode == FunctionMode.MODE_FUNCTION_GRAFFITI) {
                 this.photoEditView.setEditMode(FunctionMode.MODE_FUNCTION_NOEDIT);
             }
@@ -390,7 +393,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                 this.photoView.requestBitmap(new FilteredBitmapCallback(this));
             } else if (this.functionMode == FunctionMode.MODE_FUNCTION_EDIT) {
                 this.adjustView.apply();
-                this.adjustView.setVisibility(8);
+                this.adjustView.setVisibility(View.GONE);
             } else {
                 // Layers are rendered into the bitmap before clearLayers; clearing first would
                 // lose them. The rendered bitmap then replaces the shared one and the canvas base.
@@ -499,16 +502,16 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
      * resumed.
      */
     public void showEditorWithPhoto() {
-        if (this.modePanel.getVisibility() == 0) {
-            this.mainPanel.setVisibility(0);
-            this.modePanel.setVisibility(8);
+        if (this.modePanel.getVisibility() == View.VISIBLE) {
+            this.mainPanel.setVisibility(View.VISIBLE);
+            this.modePanel.setVisibility(View.GONE);
         }
         if (!(BitmapHolder.bitmap == null || BitmapHolder.bitmap.isRecycled())) {
             refreshPhoto();
             switchMode(FunctionMode.MODE_FUNCTION_FILTER, true);
         }
         showPhoto();
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         this.photoView.onResume();
         this.photoEditView.resume();
         resumeSubEditors();
@@ -545,7 +548,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     }
 
     void hidePhoto() {
-        this.photoView.setVisibility(8);
+        this.photoView.setVisibility(View.GONE);
     }
 
     /**
@@ -560,7 +563,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.presenter.load();
         initViews();
         EditorTrace.initDone();
-        this.photoView.setVisibility(4);
+        this.photoView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -585,10 +588,10 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
      * clearModePreference is true here, unlike in setMode.
      */
     public void enterMode(FunctionMode mode) {
-        this.mainPanel.setVisibility(8);
-        this.modePanel.setVisibility(0);
+        this.mainPanel.setVisibility(View.GONE);
+        this.modePanel.setVisibility(View.VISIBLE);
         this.editing = false;
-        this.bottomBar.setVisibility(0);
+        this.bottomBar.setVisibility(View.VISIBLE);
         EditorLog.mark();
         switchMode(mode, true);
     }
@@ -609,11 +612,11 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
             // Only filter mode shows the photo view; every other mode hides it.
             switch (mode) {
                 case MODE_FUNCTION_EDIT:
-                    this.stickerView.setVisibility(8);
-                    this.graffitiView.setVisibility(8);
-                    this.filterView.setVisibility(8);
-                    this.textIconView.setVisibility(8);
-                    this.adjustView.setVisibility(0);
+                    this.stickerView.setVisibility(View.GONE);
+                    this.graffitiView.setVisibility(View.GONE);
+                    this.filterView.setVisibility(View.GONE);
+                    this.textIconView.setVisibility(View.GONE);
+                    this.adjustView.setVisibility(View.VISIBLE);
                     hidePhoto();
                     this.adjustView.setBitmap(BitmapHolder.bitmap);
                     return;
@@ -623,11 +626,11 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                     if (clearModePreference) {
                         Preferences.getInstance().put("editor_filter", "");
                     }
-                    this.stickerView.setVisibility(8);
-                    this.graffitiView.setVisibility(8);
-                    this.filterView.setVisibility(0);
-                    this.textIconView.setVisibility(8);
-                    this.adjustView.setVisibility(8);
+                    this.stickerView.setVisibility(View.GONE);
+                    this.graffitiView.setVisibility(View.GONE);
+                    this.filterView.setVisibility(View.VISIBLE);
+                    this.textIconView.setVisibility(View.GONE);
+                    this.adjustView.setVisibility(View.GONE);
                     showPhoto();
                     if (BitmapHolder.bitmap != null) {
                         this.photoView.setImage(BitmapHolder.bitmap, ScaleMode.CENTER_INSIDE);
@@ -638,33 +641,33 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
                     if (clearModePreference) {
                         Preferences.getInstance().put("editor_sticker", "");
                     }
-                    this.stickerView.setVisibility(0);
-                    this.graffitiView.setVisibility(8);
-                    this.filterView.setVisibility(8);
-                    this.textIconView.setVisibility(8);
-                    this.adjustView.setVisibility(8);
+                    this.stickerView.setVisibility(View.VISIBLE);
+                    this.graffitiView.setVisibility(View.GONE);
+                    this.filterView.setVisibility(View.GONE);
+                    this.textIconView.setVisibility(View.GONE);
+                    this.adjustView.setVisibility(View.GONE);
                     hidePhoto();
                     return;
                 case MODE_FUNCTION_GRAFFITI:
                     if (clearModePreference) {
                         Preferences.getInstance().put("editor_doodle", "");
                     }
-                    this.stickerView.setVisibility(8);
-                    this.graffitiView.setVisibility(0);
-                    this.filterView.setVisibility(8);
-                    this.textIconView.setVisibility(8);
-                    this.adjustView.setVisibility(8);
+                    this.stickerView.setVisibility(View.GONE);
+                    this.graffitiView.setVisibility(View.VISIBLE);
+                    this.filterView.setVisibility(View.GONE);
+                    this.textIconView.setVisibility(View.GONE);
+                    this.adjustView.setVisibility(View.GONE);
                     hidePhoto();
                     return;
                 case MODE_FUNCTION_TEXT:
                     if (clearModePreference) {
                         Preferences.getInstance().put("editor_text", "");
                     }
-                    this.stickerView.setVisibility(8);
-                    this.graffitiView.setVisibility(8);
-                    this.filterView.setVisibility(8);
-                    this.textIconView.setVisibility(0);
-                    this.adjustView.setVisibility(8);
+                    this.stickerView.setVisibility(View.GONE);
+                    this.graffitiView.setVisibility(View.GONE);
+                    this.filterView.setVisibility(View.GONE);
+                    this.textIconView.setVisibility(View.VISIBLE);
+                    this.adjustView.setVisibility(View.GONE);
                     hidePhoto();
                     return;
                 default:
@@ -684,10 +687,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         }
         if (requestCode == 9527) {
             this.presenter.load();
-        } else if (requestCode == 100) {
-            // -1 is Activity.RESULT_OK; only then do the adjust view and canvas pick up the shared
-            // bitmap again.
-            if (resultCode == -1) {
+        } else if (requestCode == CropFragment.REQUEST_CROP) {
+            // Only a finished crop has the adjust view and canvas pick up the shared bitmap again.
+            if (resultCode == Activity.RESULT_OK) {
                 this.adjustView.setBitmap(BitmapHolder.bitmap);
                 this.photoEditView.reload();
             }
@@ -707,7 +709,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     public void onClick(View v) {
         EditorLog.click();
         // Clicks are ignored while the mode panel is showing.
-        if (!(this.modePanel.getVisibility() == 0)) {
+        if (!(this.modePanel.getVisibility() == View.VISIBLE)) {
             switch (v.getId()) {
                 case R.id.o4:
                     resetEditor();
@@ -726,7 +728,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = super.onTouchEvent(event);
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             return true;
         }
         return handled;
@@ -747,7 +749,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     }
 
     public void showPhoto() {
-        this.photoView.setVisibility(0);
+        this.photoView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -779,7 +781,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
      * hidden.
      */
     public void pause() {
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         exitFunctionMode();
         EditorTrace.mark();
         this.photoView.onPause();
@@ -791,9 +793,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
      */
     void hideEditor() {
         this.editing = false;
-        this.mainPanel.setVisibility(0);
-        this.modePanel.setVisibility(8);
-        this.bottomBar.setVisibility(8);
+        this.mainPanel.setVisibility(View.VISIBLE);
+        this.modePanel.setVisibility(View.GONE);
+        this.bottomBar.setVisibility(View.GONE);
     }
 
     /**
