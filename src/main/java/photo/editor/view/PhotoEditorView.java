@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.studio.pics.app.R;
 
@@ -242,9 +241,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
 
     private void initDialog() {
         this.dialogView = LayoutInflater.from(getContext()).inflate(R.layout.b4, null);
-        ((TextView) this.dialogView.findViewById(R.id.k5)).setOnClickListener(new DialogPositiveClickListener(this));
+        this.dialogView.findViewById(R.id.k5).setOnClickListener(new DialogPositiveClickListener(this));
         EditorTrace.mark();
-        ((TextView) this.dialogView.findViewById(R.id.k6)).setOnClickListener(new BackToHomeClickListener(this));
+        this.dialogView.findViewById(R.id.k6).setOnClickListener(new BackToHomeClickListener(this));
         EditorLog.mark();
         this.dialog = new EditorDialogBuilder(getContext(), R.style.kg).create();
     }
@@ -285,24 +284,24 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
 
     private void initViews() {
         this.rootView = LayoutInflater.from(this.appContext).inflate(R.layout.cn, null);
-        this.mainPanel = (RelativeLayout) this.rootView.findViewById(R.id.nq);
-        this.modePanel = (RelativeLayout) this.rootView.findViewById(R.id.o6);
-        this.stickerButton = (ImageButton) this.rootView.findViewById(R.id.nw);
-        this.textButton = (ImageButton) this.rootView.findViewById(R.id.o0);
-        this.filterButton = (ImageButton) this.rootView.findViewById(R.id.nt);
-        this.doodleButton = (ImageButton) this.rootView.findViewById(R.id.ny);
-        this.adjustButton = (ImageButton) this.rootView.findViewById(R.id.o2);
-        this.photoEditView = (PhotoEditCanvas) this.rootView.findViewById(R.id.nc);
-        this.stickerView = (StickerPanel) this.rootView.findViewById(R.id.o7);
-        this.textIconView = (TextIconBar) this.rootView.findViewById(R.id.o9);
-        this.graffitiView = (GraffitiPanel) this.rootView.findViewById(R.id.o8);
+        this.mainPanel = this.rootView.findViewById(R.id.nq);
+        this.modePanel = this.rootView.findViewById(R.id.o6);
+        this.stickerButton = this.rootView.findViewById(R.id.nw);
+        this.textButton = this.rootView.findViewById(R.id.o0);
+        this.filterButton = this.rootView.findViewById(R.id.nt);
+        this.doodleButton = this.rootView.findViewById(R.id.ny);
+        this.adjustButton = this.rootView.findViewById(R.id.o2);
+        this.photoEditView = this.rootView.findViewById(R.id.nc);
+        this.stickerView = this.rootView.findViewById(R.id.o7);
+        this.textIconView = this.rootView.findViewById(R.id.o9);
+        this.graffitiView = this.rootView.findViewById(R.id.o8);
         this.leaveBar = this.rootView.findViewById(R.id.oc);
-        this.leaveButton = (ImageButton) this.rootView.findViewById(R.id.od);
-        this.filterView = (FilterListView) this.rootView.findViewById(R.id.o_);
-        this.saveButton = (ImageButton) this.rootView.findViewById(R.id.o4);
-        this.photoView = (FilterImageView) this.rootView.findViewById(R.id.gt);
-        this.adjustView = (AdjustView) this.rootView.findViewById(R.id.ob);
-        this.bottomBar = (BottomBar) this.rootView.findViewById(R.id.oa);
+        this.leaveButton = this.rootView.findViewById(R.id.od);
+        this.filterView = this.rootView.findViewById(R.id.o_);
+        this.saveButton = this.rootView.findViewById(R.id.o4);
+        this.photoView = this.rootView.findViewById(R.id.gt);
+        this.adjustView = this.rootView.findViewById(R.id.ob);
+        this.bottomBar = this.rootView.findViewById(R.id.oa);
         this.contentPanel = this.rootView.findViewById(R.id.np);
         // The inflated layout fills this view in both directions.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

@@ -71,7 +71,7 @@ public class IconBarView extends FrameLayout {
      */
     public void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.g4, this, true);
-        recyclerView = (RecyclerView) findViewById(R.id.z2);
+        recyclerView = findViewById(R.id.z2);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(manager);
