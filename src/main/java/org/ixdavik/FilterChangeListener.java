@@ -14,9 +14,8 @@ public class FilterChangeListener implements FilterSelectCallback {
 
     @Override
     public void onFilterChanged(FilterInfo filter) {
-        String filterName = "None";
         // The edit view shows only for "None"; a null name throws.
-        int viewVisibility = filter.name.equals(filterName) ? View.VISIBLE : View.GONE;
+        int viewVisibility = filter.name.equals("None") ? View.VISIBLE : View.GONE;
         PhotoEditorView.showEditPanel(host);
         PhotoEditorView.getPhotoEditView(host).setVisibility(viewVisibility);
         // A photo view that is not VISIBLE is shown and laid out again.
@@ -24,9 +23,8 @@ public class FilterChangeListener implements FilterSelectCallback {
             host.showPhoto();
             PhotoEditorView.getPhotoView(host).requestLayout();
         }
-        String value = "";
         // Choosing a filter always clears the stored collage background to an empty string.
-        Preferences.getInstance().putString("collage_simple_background", value);
+        Preferences.getInstance().putString("collage_simple_background", "");
         // The filter's name is stored before the filter is built from its code.
         PhotoEditorView.setFilterName(host, filter.name);
         PhotoEditorView.getPhotoView(host).setFilter(FilterFactory.create(filter.code));
