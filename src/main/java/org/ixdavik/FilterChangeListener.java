@@ -4,7 +4,6 @@ import android.view.View;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- FilterChangeListener ---
 public class FilterChangeListener implements FilterSelectCallback {
     private final PhotoEditorView host;
 

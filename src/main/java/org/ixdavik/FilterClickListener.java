@@ -4,7 +4,6 @@ import android.view.View;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- FilterClickListener ---
 public class FilterClickListener implements View.OnClickListener {
     private final PhotoEditorView host;
 

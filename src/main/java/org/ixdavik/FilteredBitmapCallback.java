@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- FilteredBitmapCallback ---
 public class FilteredBitmapCallback implements BitmapCallback {
     final PhotoEditorView host;
 

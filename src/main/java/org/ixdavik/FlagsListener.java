@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- FlagsListener ---
 public class FlagsListener implements FlagsChangeListener {
     /**
      * Passes all three flags unchanged to the graffiti view, in the same order.

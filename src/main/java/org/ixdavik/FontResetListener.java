@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- FontResetListener ---
 public class FontResetListener implements FontResetCallback {
     private final PhotoEditorView host;
 

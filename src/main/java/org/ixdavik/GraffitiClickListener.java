@@ -4,7 +4,6 @@ import android.view.View;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- GraffitiClickListener ---
 public class GraffitiClickListener implements View.OnClickListener {
     private final PhotoEditorView host;
 

@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- GraffitiColorListener ---
 public class GraffitiColorListener implements ColorChangeListener {
     /**
      * Forwards only the value, colour and position; the trailing textColor argument is never used.

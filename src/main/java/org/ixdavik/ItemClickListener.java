@@ -5,7 +5,6 @@ import android.app.Activity;
 import photo.editor.view.PhotoEditorView;
 import settings.SettingsLauncher;
 
-// --- ItemClickListener ---
 public class ItemClickListener implements ItemClickCallback {
     private final PhotoEditorView host;
 

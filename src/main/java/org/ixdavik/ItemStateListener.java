@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- ItemStateListener ---
 public class ItemStateListener implements ItemObserver {
     private final PhotoEditorView host;
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- PhotoBitmapRunnable ---
 class PhotoBitmapRunnable implements Runnable {
     final Bitmap bitmap;
     private final FilteredBitmapCallback owner;

@@ -7,7 +7,6 @@ import android.view.View;
 import photo.editor.view.PhotoEditorView;
 import image.crop.ui.CropFragment;
 
-// --- PhotoLoadListener ---
 public class PhotoLoadListener implements PhotoLoadCallback {
     private final PhotoEditorView host;
 

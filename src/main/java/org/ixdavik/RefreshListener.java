@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- RefreshListener ---
 public class RefreshListener implements RefreshCallback {
     private final PhotoEditorView host;
 

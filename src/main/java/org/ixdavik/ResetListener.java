@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- ResetListener ---
 public class ResetListener implements ResetCallback {
     private final PhotoEditorView host;
 

@@ -4,7 +4,6 @@ import java.io.File;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- SaveCallback ---
 public class SaveCallback implements ResultCallback<File> {
     private final PhotoEditorView host;
 

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import common.util.ToastUtils;
 
-// --- SaveDoneRunnable ---
 class SaveDoneRunnable implements Runnable {
     final String message;
     private final SaveTaskRunnable owner;

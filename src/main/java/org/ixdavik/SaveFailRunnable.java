@@ -1,6 +1,5 @@
 package org.ixdavik;
 
-// --- SaveFailRunnable ---
 class SaveFailRunnable implements Runnable {
     private final SaveImageRunnable owner;
 

@@ -1,6 +1,5 @@
 package org.ixdavik;
 
-// --- SaveSuccessRunnable ---
 class SaveSuccessRunnable implements Runnable {
     private final SaveImageRunnable owner;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- StickerClickListener ---
 public class StickerClickListener implements View.OnClickListener {
     private final PhotoEditorView host;
 

@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- StickerColorListener ---
 public class StickerColorListener implements ColorChangeListener {
     private final PhotoEditorView host;
 

@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- TextChangeListener ---
 public class TextChangeListener implements TextChangeCallback {
     private final PhotoEditorView host;
 

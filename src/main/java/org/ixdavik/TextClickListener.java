@@ -4,7 +4,6 @@ import android.view.View;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- TextClickListener ---
 public class TextClickListener implements View.OnClickListener {
     private final PhotoEditorView host;
 

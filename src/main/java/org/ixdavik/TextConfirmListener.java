@@ -6,7 +6,6 @@ import com.swuu.caerma.scor.R;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- TextConfirmListener ---
 public class TextConfirmListener implements TextConfirmCallback {
     private final PhotoEditorView host;
 

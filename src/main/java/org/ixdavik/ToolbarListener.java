@@ -4,7 +4,6 @@ import android.view.View;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- ToolbarListener ---
 public class ToolbarListener implements ToolbarCallback {
     /**
      * Maps the two toolbar buttons onto host actions; the view arguments are unused.

@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
-// --- TypefaceSelectListener ---
 public class TypefaceSelectListener implements TypefaceCallback {
     private final PhotoEditorView host;
 
