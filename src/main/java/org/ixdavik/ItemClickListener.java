@@ -27,8 +27,8 @@ public class ItemClickListener implements ItemClickCallback {
         } else {
             // Clears the current selection before selecting the record, so only it remains
             // selected.
-            PhotoEditorView.getFilterScrollView(host).clear();
-            PhotoEditorView.getFilterScrollView(host).select(record);
+            PhotoEditorView.getStickerSelection(host).clear();
+            PhotoEditorView.getStickerSelection(host).select(record);
         }
     }
 }

@@ -22,7 +22,7 @@ public class SaveImageRunnable implements Runnable {
                 PhotoEditorView.loadImage(host, file);
             } else {
                 // A null or missing file posts a finish event instead.
-                PhotoEditorView.getAdjustView(host).post(new SaveSuccessRunnable(this));
+                PhotoEditorView.getAdjustView(host).post(new SaveNoFileRunnable(this));
             }
         } catch (Exception e) {
             e.printStackTrace();

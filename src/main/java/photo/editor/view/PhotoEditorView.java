@@ -74,7 +74,7 @@ import org.ixdavik.ModeListener;
 import org.ixdavik.FunctionMode;
 import org.ixdavik.ColorPanel;
 import org.ixdavik.StickerMenu;
-import org.ixdavik.FilterScrollPanel;
+import org.ixdavik.StickerSelection;
 import org.ixdavik.TextEditController;
 import org.ixdavik.TextStyleController;
 import org.ixdavik.AsyncStream;
@@ -117,7 +117,7 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
     private PhotoEditCanvas photoEditView;
     private FilterListView filterView;
     private GraffitiPanel graffitiView;
-    private FilterScrollPanel filterScrollView;
+    private StickerSelection stickerSelection;
     private FunctionMode functionMode;
     private EditorDialog dialog;
     public BottomBar bottomBar;
@@ -208,8 +208,8 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         return photoEditorView.graffitiView;
     }
 
-    public static FilterScrollPanel getFilterScrollView(PhotoEditorView photoEditorView) {
-        return photoEditorView.filterScrollView;
+    public static StickerSelection getStickerSelection(PhotoEditorView photoEditorView) {
+        return photoEditorView.stickerSelection;
     }
 
     private ImageButton filterButton;
@@ -426,9 +426,9 @@ public class PhotoEditorView extends RelativeLayout implements View.OnClickListe
         this.filterView.setFilters(FilterRepository.loadFilters(getContext()));
         EditorLog.markFilters();
         this.filterView.setOnFilterSelectedListener(new FilterChangeListener(this));
-        this.filterScrollView = new FilterScrollPanel(getContext());
+        this.stickerSelection = new StickerSelection(getContext());
         this.stickerView.setOnItemClickListener(new ItemClickListener(this));
-        this.filterScrollView.setListener(new TextChangeListener(this));
+        this.stickerSelection.setListener(new TextChangeListener(this));
         this.filterButton.setOnClickListener(new FilterClickListener(this));
         this.stickerButton.setOnClickListener(new StickerClickListener(this));
         this.textButton.setOnClickListener(new TextClickListener(this));

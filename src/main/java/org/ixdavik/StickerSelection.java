@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Holds the sticker item picked from the sticker panel and hands its text to the listener.
  */
-public class FilterScrollPanel {
+public class StickerSelection {
 
     private TextChangeCallback listener;
     private PayloadRecord selected;
 
-    public FilterScrollPanel(Context context) {
+    public StickerSelection(Context context) {
     }
 
     public void setListener(TextChangeCallback listener) {

@@ -1,9 +1,9 @@
 package org.ixdavik;
 
-class SaveSuccessRunnable implements Runnable {
+class SaveNoFileRunnable implements Runnable {
     private final SaveImageRunnable owner;
 
-    SaveSuccessRunnable(SaveImageRunnable owner) {
+    SaveNoFileRunnable(SaveImageRunnable owner) {
         this.owner = owner;
     }
 
