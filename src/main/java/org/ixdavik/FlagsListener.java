@@ -2,10 +2,10 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
+/**
+ * Passes all three flags unchanged to the graffiti view, in the same order.
+ */
 public class FlagsListener implements FlagsChangeListener {
-    /**
-     * Passes all three flags unchanged to the graffiti view, in the same order.
-     */
     private final PhotoEditorView host;
 
     public FlagsListener(PhotoEditorView host) {

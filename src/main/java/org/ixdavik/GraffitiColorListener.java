@@ -2,10 +2,11 @@ package org.ixdavik;
 
 import photo.editor.view.PhotoEditorView;
 
+/**
+ * The doodle colour panel's pick goes to the canvas as the stroke colour. Forwards only the
+ * value, colour and position; the trailing textColor argument is never used.
+ */
 public class GraffitiColorListener implements ColorChangeListener {
-    /**
-     * Forwards only the value, colour and position; the trailing textColor argument is never used.
-     */
     private final PhotoEditorView host;
 
     public GraffitiColorListener(PhotoEditorView host) {

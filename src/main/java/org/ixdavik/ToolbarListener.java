@@ -4,10 +4,10 @@ import android.view.View;
 
 import photo.editor.view.PhotoEditorView;
 
+/**
+ * Maps the two toolbar buttons onto host actions; the view arguments are unused.
+ */
 public class ToolbarListener implements ToolbarCallback {
-    /**
-     * Maps the two toolbar buttons onto host actions; the view arguments are unused.
-     */
     private final PhotoEditorView host;
 
     public ToolbarListener(PhotoEditorView host) {
