@@ -52,9 +52,9 @@ public class GeometryUtils {
         int degree = 0;
         try {
             exif = new ExifInterface(path);
-            int ori = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
-            switch (ori) {
+            switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_270:
                     degree = 270;
                     break;
