@@ -3,7 +3,6 @@ package org.ixdavik;
 import android.app.Dialog;
 import android.content.Context;
 
-// --- BaseDialog ---
 public class BaseDialog extends Dialog {
     /**
      * The fields are copied once when the dialog is built, so later builder changes do not reach

@@ -4,7 +4,6 @@ import android.hardware.Camera;
 
 import app.camera.CameraView;
 
-// --- CameraFocusCallback ---
 public class CameraFocusCallback implements Camera.AutoFocusCallback {
     private final CameraView host;
 

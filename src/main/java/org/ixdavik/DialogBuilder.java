@@ -2,7 +2,6 @@ package org.ixdavik;
 
 import android.content.Context;
 
-// --- DialogBuilder ---
 public class DialogBuilder {
     /**
      * Package-private, so subtitle and text, which have no setters here, can only be set within
