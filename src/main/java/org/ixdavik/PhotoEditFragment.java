@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -304,7 +305,7 @@ public class PhotoEditFragment extends EditorFragment {
         bottomBar.refresh();
         textStickerView.setMode(FunctionMode.MODE_FUNCTION_STICKER);
         textStickerView.setCanConvert(false);
-        textStickerView.setTextStickerColor(ResourceCompat.getColor(
+        textStickerView.setTextStickerColor(ContextCompat.getColor(
                 getActivity(), R.color.gz));
         bottomBar.itemGrid.setOnItemClickListener(new BarItemClickListener(this));
 
