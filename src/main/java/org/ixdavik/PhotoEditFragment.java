@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -208,7 +209,7 @@ public class PhotoEditFragment extends EditorFragment {
         // Registered here and unregistered in onDestroy, so the receiver lasts as long as the
         // fragment instance.
         IntentFilter filter = new IntentFilter(AppApplication.BROADCAST_ACTION);
-        BroadcastHub.getInstance(getActivity()).register(receiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 
     @Override
@@ -243,7 +244,7 @@ public class PhotoEditFragment extends EditorFragment {
             bottomBar.release();
         }
         Stats.end();
-        BroadcastHub.getInstance(getActivity()).unregister(receiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         super.onDestroy();
     }
     
