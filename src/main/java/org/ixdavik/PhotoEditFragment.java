@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
@@ -121,8 +122,7 @@ public class PhotoEditFragment extends EditorFragment {
     }
     
     public void startOrientationListener() {
-        // 3 is the sensor rate SensorManager.SENSOR_DELAY_NORMAL
-        orientationListener = new PhotoOrientationListener(this, getContext(), 3);
+        orientationListener = new PhotoOrientationListener(this, getContext(), SensorManager.SENSOR_DELAY_NORMAL);
         if (orientationListener.canDetectOrientation()) {
             orientationListener.enable();
         }
