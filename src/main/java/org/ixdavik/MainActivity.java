@@ -30,7 +30,7 @@ public class MainActivity extends BaseActivity implements EditorEventListener {
         }
         // Before the fragment's view exists: onCreateView reads the listener once.
         cameraFragment.setListener(this);
-        editor = (PhotoEditorView) findViewById(R.id.editor);
+        editor = findViewById(R.id.editor);
         editor.setEventListener(this);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

@@ -218,10 +218,10 @@ public class PhotoEditFragment extends EditorFragment {
                              Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout params from the XML are not applied.
         View v = inflater.inflate(R.layout.ch, null);
-        cameraView = (CameraView) v.findViewById(R.id.na);
-        focusView = (FocusView) v.findViewById(R.id.nb);
-        bottomBar = (BottomBarView) v.findViewById(R.id.nd);
-        textStickerView = (TextStickerView) v.findViewById(R.id.nc);
+        cameraView = v.findViewById(R.id.na);
+        focusView = v.findViewById(R.id.nb);
+        bottomBar = v.findViewById(R.id.nd);
+        textStickerView = v.findViewById(R.id.nc);
 
         cameraView.setmCameraOpenListener(new CameraOpenListener(this));
 
