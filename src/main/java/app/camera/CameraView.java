@@ -117,8 +117,7 @@ public class CameraView extends CameraGLView {
 
 
     public boolean isFrontFacing() {
-        boolean isFrnt = cameraManager.getFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT;
-        return isFrnt;
+        return cameraManager.getFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT;
     }
 
     @Override
@@ -164,16 +163,13 @@ public class CameraView extends CameraGLView {
             overlay.show();
             Camera.ShutterCallback shutterCallback1 = null;
             // Shutter sound plays only when the preference is true; the default is false.
-            boolean isShutterSndEnabled = PrefUtils.getBoolean(this.getContext(), "pref_key_camera_sound_effects", false);
-
-            if (isShutterSndEnabled) {
+            if (PrefUtils.getBoolean(this.getContext(), "pref_key_camera_sound_effects", false)) {
                 shutterCallback1 = shutterCallback;
             }
 
-            int nextImageQuality = QualitySettings.getPictureQuality(getContext());
             // Quality is re-read before every capture, so a changed setting applies to the next
             // shot.
-            cameraManager.setPictureQuality(nextImageQuality);
+            cameraManager.setPictureQuality(QualitySettings.getPictureQuality(getContext()));
             boolean success = cameraManager.takePicture(shutterCallback1, null, new CapturedPictureCallback(this, pictureCallback));
             if (!success) {
                 // Hidden again only when the capture could not start.
