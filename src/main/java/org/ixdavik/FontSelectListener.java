@@ -12,7 +12,7 @@ class FontSelectListener implements TypefaceCallback {
 
     @Override
     public void onTypefaceSelected(WidgetSettings typeface, int type) {
-        owner.colorPanel.hide();
+        owner.fontPanel.hide();
         if (typeface != null) {
             owner.textStickerView.setTextStickerTypeface(typeface.getDescription());
         }

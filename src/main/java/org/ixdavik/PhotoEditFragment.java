@@ -33,12 +33,12 @@ import sticker.text.view.TextStickerView;
 public class PhotoEditFragment extends EditorFragment {
 
     CameraView cameraView;
-    TextFontPanel colorPanel;
+    TextFontPanel fontPanel;
     TextInputPanel textPanel;
 
     FilterManager filterManager;
     TextStickerView textStickerView;
-    TextColorPanel textModePanel;
+    TextColorPanel colorPanel;
     int orientation;
     FocusView focusView;
     /**
@@ -107,8 +107,8 @@ public class PhotoEditFragment extends EditorFragment {
 
         filterManager = FilterManager.getInstance(getContext());
         filterManager.setCallback(new FilterManagerCallback(this));
-        textModePanel = new TextColorPanel(getContext(), FunctionMode.MODE_FUNCTION_TEXT);
-        colorPanel = new TextFontPanel(getContext());
+        colorPanel = new TextColorPanel(getContext(), FunctionMode.MODE_FUNCTION_TEXT);
+        fontPanel = new TextFontPanel(getContext());
         textPanel = new TextInputPanel(getContext());
 
         cameraView.setOnCameraPrepareListener(new CameraPrepareListener(this));
@@ -324,9 +324,9 @@ public class PhotoEditFragment extends EditorFragment {
         bottomBar.textToolbar.setTextIconClickListener(new TextStyleListener(this));
         textPanel.setOnTextInputListener(new TextInputListener(this));
         textPanel.addTextWatcher(new StickerTextWatcher(this));
-        textModePanel.setOnColorSelectListener(new TextColorListener(this));
+        colorPanel.setOnColorSelectListener(new TextColorListener(this));
         textStickerView.setOnTextViewClickListener(new TextViewClickListener(this));
-        colorPanel.setOnFontSelectListener(new FontSelectListener(this));
+        fontPanel.setOnFontSelectListener(new FontSelectListener(this));
 
         // Started last, once all views and listeners are wired.
         startOrientationListener();

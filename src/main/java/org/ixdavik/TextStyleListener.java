@@ -17,7 +17,7 @@ class TextStyleListener implements TextIconClickListener {
 
         Preferences.getInstance()
                 .putString("editor_text_font", "");
-        owner.colorPanel.show();
+        owner.fontPanel.show();
     }
 
     @Override
@@ -25,7 +25,7 @@ class TextStyleListener implements TextIconClickListener {
 
         Preferences.getInstance()
                 .putString("editor_text_color", "");
-        owner.textModePanel.show();
+        owner.colorPanel.show();
     }
 
     /**

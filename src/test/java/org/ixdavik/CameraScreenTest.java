@@ -256,8 +256,8 @@ public class CameraScreenTest {
     @Test
     public void fontPickReachesTextSticker() throws Exception {
         ((ViewGroup) fragment.bottomBar.textToolbar).getChildAt(1).performClick();
-        assertTrue(fragment.colorPanel.editor.isShowing());
-        fragment.colorPanel.select(1);
+        assertTrue(fragment.fontPanel.editor.isShowing());
+        fragment.fontPanel.select(1);
         assertEquals(Typeface.create("serif", Typeface.NORMAL), field(fragment.textStickerView, "typeface"));
     }
 
