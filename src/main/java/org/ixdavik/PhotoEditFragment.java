@@ -312,7 +312,7 @@ public class PhotoEditFragment extends EditorFragment {
 
         Trace.flush();
         bottomBar.cameraIcon.setOnClickListener(new CameraIconClickListener(this));
-        bottomBar.resetButton.setOnClickListener(new ResetClickListener2(this));
+        bottomBar.resetButton.setOnClickListener(new SwitchClickListener(this));
         focusView.setOnFocusChangeListener(new CropRectListener(this));
         bottomBar.captureButton.setOnClickListener(new OrientationApplyClickListener(this));
         bottomBar.filterPanel.setOnFilterSelectedListener(new FilterSelectListener(this));

@@ -2,10 +2,10 @@ package org.ixdavik;
 
 import android.view.View;
 
-class ResetClickListener2 implements View.OnClickListener {
+class SwitchClickListener implements View.OnClickListener {
     final PhotoEditFragment owner;
 
-    ResetClickListener2(final PhotoEditFragment f) {
+    SwitchClickListener(final PhotoEditFragment f) {
         this.owner = f;
     }
 
