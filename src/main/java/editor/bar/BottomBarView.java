@@ -28,7 +28,7 @@ public class BottomBarView extends LinearLayout {
     public final TextIconBar textToolbar;
     public final GridView itemGrid;
     public final ImageView cameraIcon;
-    public final Button resetButton;
+    public final Button switchButton;
     public final Button captureButton;
     public final Button settingsButton;
     public final Button rotateButton;
@@ -59,7 +59,7 @@ public class BottomBarView extends LinearLayout {
         addView(buttonRow);
         cameraIcon = new ImageView(context);
         buttonRow.addView(cameraIcon, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
-        resetButton = button("Switch");
+        switchButton = button("Switch");
         captureButton = button("Shoot");
         settingsButton = button("Apps");
         rotateButton = button("Rotate");

@@ -312,7 +312,7 @@ public class PhotoEditFragment extends EditorFragment {
 
         Trace.flush();
         bottomBar.cameraIcon.setOnClickListener(new CameraIconClickListener(this));
-        bottomBar.resetButton.setOnClickListener(new SwitchClickListener(this));
+        bottomBar.switchButton.setOnClickListener(new SwitchClickListener(this));
         focusView.setOnFocusChangeListener(new CropRectListener(this));
         bottomBar.captureButton.setOnClickListener(new OrientationApplyClickListener(this));
         bottomBar.filterPanel.setOnFilterSelectedListener(new FilterSelectListener(this));
@@ -343,7 +343,7 @@ public class PhotoEditFragment extends EditorFragment {
         }
     }
 
-    public void resetCamera() {
+    public void switchCamera() {
         cameraView.switchCamera();
     }
 

@@ -10,11 +10,11 @@ class SwitchClickListener implements View.OnClickListener {
     }
 
     /**
-     * The reset button calls resetCamera, which calls switchCamera on the camera view.
+     * The switch button calls switchCamera, which calls switchCamera on the camera view.
      */
     @Override
     public void onClick(View v) {
-        owner.resetCamera();
+        owner.switchCamera();
     }
 
 }

@@ -144,7 +144,7 @@ public class CameraScreenTest {
             Rect r = JpegCamera.focused.get(0).rect;
             assertEquals(front == 0 ? vy : -vy, r.centerX(), 1);
             assertEquals(-vx, r.centerY(), 1);
-            fragment.bottomBar.resetButton.performClick();
+            fragment.bottomBar.switchButton.performClick();
             waitForPreview();
         }
     }
@@ -203,7 +203,7 @@ public class CameraScreenTest {
     @Test
     public void switchCameraChangesFacing() throws Exception {
         assertFalse(fragment.cameraView.isFrontFacing());
-        fragment.bottomBar.resetButton.performClick();
+        fragment.bottomBar.switchButton.performClick();
         waitForPreview();
         assertTrue(fragment.cameraView.isFrontFacing());
         assertEquals(1, CameraView.cameraManagerOf(fragment.cameraView).getCameraId());
