@@ -314,7 +314,7 @@ public class PhotoEditFragment extends EditorFragment {
         bottomBar.cameraIcon.setOnClickListener(new CameraIconClickListener(this));
         bottomBar.switchButton.setOnClickListener(new SwitchClickListener(this));
         focusView.setOnFocusChangeListener(new CropRectListener(this));
-        bottomBar.captureButton.setOnClickListener(new OrientationApplyClickListener(this));
+        bottomBar.captureButton.setOnClickListener(new CaptureClickListener(this));
         bottomBar.filterPanel.setOnFilterSelectedListener(new FilterSelectListener(this));
         bottomBar.settingsButton.setOnClickListener(new SettingsClickListener(this));
         bottomBar.rotateButton.setOnClickListener(new RotateClickListener(this));

@@ -2,10 +2,10 @@ package org.ixdavik;
 
 import android.view.View;
 
-class OrientationApplyClickListener implements View.OnClickListener {
+class CaptureClickListener implements View.OnClickListener {
     final PhotoEditFragment owner;
 
-    OrientationApplyClickListener(final PhotoEditFragment f) {
+    CaptureClickListener(final PhotoEditFragment f) {
         this.owner = f;
     }
 
