@@ -14,7 +14,7 @@ class CaptureClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        owner.startProcessing(owner.orientationListener.getOrientation());
+        owner.startCapture(owner.orientationListener.getOrientation());
     }
 
 }

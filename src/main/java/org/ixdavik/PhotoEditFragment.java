@@ -151,7 +151,7 @@ public class PhotoEditFragment extends EditorFragment {
      * Ignored while busy. The held photo is cleared before takePicture, so the capture callback
      * starts from an empty holder.
      */
-    void startProcessing(int newOrientation) {
+    void startCapture(int newOrientation) {
         if (busy) {
             return;
         }
