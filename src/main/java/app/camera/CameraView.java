@@ -34,13 +34,13 @@ public class CameraView extends CameraGLView {
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // autoFocusCallback is a field initializer, so it is already set when this runs.
-        cameraManager = new CameraController(autoFocusCallback);
+        cameraController = new CameraController(autoFocusCallback);
     }
 
-    private CameraController cameraManager;
+    private CameraController cameraController;
 
-    public static CameraController cameraManagerOf(CameraView view) {
-        return view.cameraManager;
+    public static CameraController cameraControllerOf(CameraView view) {
+        return view.cameraController;
     }
 
     /**
@@ -50,14 +50,14 @@ public class CameraView extends CameraGLView {
      */
     private void openCamera(int cameraId) {
         try {
-            cameraManager.closeCamera();
+            cameraController.closeCamera();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             createSurfaceTexture();
-            cameraManager.setPreviewTexture(null, surfaceTexture);
-            boolean isOpen = cameraManager.openCamera(getContext(), cameraId, viewWidth, viewHeight, getmCameraOpenListener());
+            cameraController.setPreviewTexture(null, surfaceTexture);
+            boolean isOpen = cameraController.openCamera(getContext(), cameraId, viewWidth, viewHeight, getmCameraOpenListener());
             if (isOpen) {
                 overlay.reset();
             } else {
@@ -65,7 +65,7 @@ public class CameraView extends CameraGLView {
             }
             // Parameters are looked up by cameraFacing, not cameraId. onOpenCamera passes
             // cameraFacing, so the two agree on that path.
-            CameraParams params = cameraManager.getCameraParams(cameraFacing, viewWidth, viewHeight);
+            CameraParams params = cameraController.getCameraParams(cameraFacing, viewWidth, viewHeight);
             cameraRotation = params.rotation;
             // rotated sensors swap width and height
             if (params.rotation == 90 || params.rotation == 270) {
@@ -102,7 +102,7 @@ public class CameraView extends CameraGLView {
                 // the renderer.
                 surfaceTexture.setDefaultBufferSize(previewWidth, previewHeight);
             }
-            cameraManager.startPreview();
+            cameraController.startPreview();
             if (null != cameraListener) {
                 cameraListener.onCameraOpened(cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT);
             }
@@ -117,7 +117,7 @@ public class CameraView extends CameraGLView {
 
 
     public boolean isFrontFacing() {
-        return cameraManager.getFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT;
+        return cameraController.getFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT;
     }
 
     @Override
@@ -126,8 +126,8 @@ public class CameraView extends CameraGLView {
         // goes away. Setting textureId to -1 marks the texture as gone; openCamera creates a new
         // one.
         handler.removeCallbacksAndMessages(null);
-        cameraManager.stopPreview();
-        cameraManager.release();
+        cameraController.stopPreview();
+        cameraController.release();
         surfaceTexture = null;
         textureId = -1;
     }
@@ -154,12 +154,12 @@ public class CameraView extends CameraGLView {
     }
 
     public int getCameraId() {
-        return cameraManager.getCameraId();
+        return cameraController.getCameraId();
     }
 
     public void takePicture(final PictureTakenListener pictureCallback, boolean allowShutter) {
         // Does nothing unless preview is running.
-        if (cameraManager.isPreviewing()) {
+        if (cameraController.isPreviewing()) {
             overlay.show();
             Camera.ShutterCallback shutterCallback1 = null;
             // Shutter sound plays only when the preference is true; the default is false.
@@ -169,8 +169,8 @@ public class CameraView extends CameraGLView {
 
             // Quality is re-read before every capture, so a changed setting applies to the next
             // shot.
-            cameraManager.setPictureQuality(QualitySettings.getPictureQuality(getContext()));
-            boolean success = cameraManager.takePicture(shutterCallback1, null, new CapturedPictureCallback(this, pictureCallback));
+            cameraController.setPictureQuality(QualitySettings.getPictureQuality(getContext()));
+            boolean success = cameraController.takePicture(shutterCallback1, null, new CapturedPictureCallback(this, pictureCallback));
             if (!success) {
                 // Hidden again only when the capture could not start.
                 overlay.hide();
@@ -179,13 +179,13 @@ public class CameraView extends CameraGLView {
     }
 
     public boolean setFocusArea(Rect focusArea, int canvasWidth, int canvasHeight) {
-        if (null == cameraManager) return false;
-        return cameraManager.setFocusArea(focusArea, canvasWidth, canvasHeight);
+        if (null == cameraController) return false;
+        return cameraController.setFocusArea(focusArea, canvasWidth, canvasHeight);
     }
 
     public void setPhotoQuality(int q) {
-        if (null != cameraManager) {
-            cameraManager.setPictureQuality(q);
+        if (null != cameraController) {
+            cameraController.setPictureQuality(q);
         }
     }
 
@@ -195,7 +195,7 @@ public class CameraView extends CameraGLView {
     }
 
     public boolean hasFlash() {
-        return cameraManager.hasFlash();
+        return cameraController.hasFlash();
     }
 
     @Override

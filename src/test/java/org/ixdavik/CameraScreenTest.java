@@ -90,7 +90,7 @@ public class CameraScreenTest {
     }
 
     void waitForPreview() throws InterruptedException {
-        CameraController c = CameraView.cameraManagerOf(fragment.cameraView);
+        CameraController c = CameraView.cameraControllerOf(fragment.cameraView);
         for (int i = 0; i < 200 && !c.isPreviewing(); i++) {
             Thread.sleep(10);
         }
@@ -108,7 +108,7 @@ public class CameraScreenTest {
     @Test
     public void pauseStopsPreview() {
         controller.pause();
-        assertFalse(CameraView.cameraManagerOf(fragment.cameraView).isPreviewing());
+        assertFalse(CameraView.cameraControllerOf(fragment.cameraView).isPreviewing());
     }
 
     /** A touch where a person touches: sent to v's window at v's point (x, y). */
@@ -206,7 +206,7 @@ public class CameraScreenTest {
         fragment.bottomBar.switchButton.performClick();
         waitForPreview();
         assertTrue(fragment.cameraView.isFrontFacing());
-        assertEquals(1, CameraView.cameraManagerOf(fragment.cameraView).getCameraId());
+        assertEquals(1, CameraView.cameraControllerOf(fragment.cameraView).getCameraId());
     }
 
     @Test
