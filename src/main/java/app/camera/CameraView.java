@@ -19,7 +19,7 @@ import org.ixdavik.ShutterSoundCallback;
 import org.ixdavik.SwitchCameraTask;
 
 public class CameraView extends CameraGLView {
-    private CameraParams cameraInfo;
+    private CameraParams cameraParams;
 
     private Camera.ShutterCallback shutterCallback = new ShutterSoundCallback(this);
     private Camera.AutoFocusCallback autoFocusCallback = new FocusCallback(this);
@@ -95,7 +95,7 @@ public class CameraView extends CameraGLView {
                 isBackCamera = true;
             }
             applyCameraState(cameraRotation, isFrontCamera, isBackCamera);
-            cameraInfo = params;
+            cameraParams = params;
 
             if (null != surfaceTexture) {
                 // The buffer takes the already-swapped preview size, matching the size given to
@@ -133,10 +133,10 @@ public class CameraView extends CameraGLView {
     }
 
     /**
-     * Only valid after a successful open, because cameraInfo is set there.
+     * Only valid after a successful open, because cameraParams is set there.
      */
     public float getCamerRotation() {
-        return cameraInfo.rotation;
+        return cameraParams.rotation;
     }
 
 
@@ -161,16 +161,16 @@ public class CameraView extends CameraGLView {
         // Does nothing unless preview is running.
         if (cameraController.isPreviewing()) {
             overlay.show();
-            Camera.ShutterCallback shutterCallback1 = null;
+            Camera.ShutterCallback shutter = null;
             // Shutter sound plays only when the preference is true; the default is false.
             if (PrefUtils.getBoolean(this.getContext(), "pref_key_camera_sound_effects", false)) {
-                shutterCallback1 = shutterCallback;
+                shutter = shutterCallback;
             }
 
             // Quality is re-read before every capture, so a changed setting applies to the next
             // shot.
             cameraController.setPictureQuality(QualitySettings.getPictureQuality(getContext()));
-            boolean success = cameraController.takePicture(shutterCallback1, null, new CapturedPictureCallback(this, pictureCallback));
+            boolean success = cameraController.takePicture(shutter, null, new CapturedPictureCallback(this, pictureCallback));
             if (!success) {
                 // Hidden again only when the capture could not start.
                 overlay.hide();
