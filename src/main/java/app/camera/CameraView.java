@@ -135,7 +135,7 @@ public class CameraView extends CameraGLView {
     /**
      * Only valid after a successful open, because cameraParams is set there.
      */
-    public float getCamerRotation() {
+    public float getCameraRotation() {
         return cameraParams.rotation;
     }
 

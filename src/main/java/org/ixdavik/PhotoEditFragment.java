@@ -134,7 +134,7 @@ public class PhotoEditFragment extends EditorFragment {
      * thread.
      */
     public void rotatePhoto() {
-        float angle = cameraView.getCamerRotation() + DisplayUtil.getRotationDegrees(getActivity());
+        float angle = cameraView.getCameraRotation() + DisplayUtil.getRotationDegrees(getActivity());
         int newOrientation = OrientationUtil.computeOrientation(cameraView.isFrontFacing(), angle, orientation);
         if (PhotoHolder.photo != null) {
             Trace.warn("-5");
