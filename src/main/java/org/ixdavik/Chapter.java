@@ -95,9 +95,9 @@ public class Chapter implements Message {
                         // nested structs are read.
                         sections = new Vector();
                         for (int i=0; i< tmp.size; i++) {
-                            Section _elem = new Section();
-                            _elem.readFrom(iprot);
-                            sections.addElement(_elem);
+                            Section section = new Section();
+                            section.readFrom(iprot);
+                            sections.addElement(section);
                         }
                         iprot.readListEnd();
                     }
@@ -130,8 +130,8 @@ public class Chapter implements Message {
             oprot.writeListBegin(new ListHeader((byte) 12, sections.size()));
             Enumeration enu = sections.elements();
             while (enu.hasMoreElements()) {
-                Section _elem = (Section) enu.nextElement();
-                _elem.writeTo(oprot);
+                Section section = (Section) enu.nextElement();
+                section.writeTo(oprot);
             }
           oprot.writeListEnd();
           oprot.writeFieldEnd();
@@ -174,12 +174,12 @@ public class Chapter implements Message {
             if (jsonObj.has(SECTIONS_DESC.getName())) {
                 // If the value is not an array, optJSONArray returns null, and the length call
                 // throws inside the try, which yields CodecException.
-                JSONArray _elements = jsonObj.optJSONArray(SECTIONS_DESC.getName());
-                sections = new Vector(_elements.length());
-                for (int i=0; i< _elements.length(); i++) {
-                    Section _elem = new Section();
-                    _elem.fromJson(_elements.optJSONObject(i));
-                    sections.addElement(_elem);
+                JSONArray elements = jsonObj.optJSONArray(SECTIONS_DESC.getName());
+                sections = new Vector(elements.length());
+                for (int i=0; i< elements.length(); i++) {
+                    Section section = new Section();
+                    section.fromJson(elements.optJSONObject(i));
+                    sections.addElement(section);
                 }
             }
 
@@ -202,15 +202,15 @@ public class Chapter implements Message {
             indexValue = index;
             jsonObj.put(INDEX_DESC.getName(), indexValue);
             if (sections != null) {
-                JSONArray _outSections = new JSONArray();
+                JSONArray outSections = new JSONArray();
                 Enumeration enu = sections.elements();
                 while (enu.hasMoreElements()) {
-                  Section _elem = (Section) enu.nextElement();
-                  JSONObject _m = new JSONObject();
-                  _elem.toJson(_m);
-                  _outSections.put(_m);
+                  Section section = (Section) enu.nextElement();
+                  JSONObject elementJson = new JSONObject();
+                  section.toJson(elementJson);
+                  outSections.put(elementJson);
                 }
-            jsonObj.put(SECTIONS_DESC.getName(), _outSections);
+            jsonObj.put(SECTIONS_DESC.getName(), outSections);
             }
 
 

@@ -77,9 +77,9 @@ public class Section implements Message {
                         ListHeader tmp = iprot.readListBegin();
                         pages = new Vector();
                         for (int i=0; i< tmp.size; i++) {
-                            BoardSettings _elem = new BoardSettings();
-                            _elem.readFrom(iprot);
-                            pages.addElement(_elem);
+                            BoardSettings page = new BoardSettings();
+                            page.readFrom(iprot);
+                            pages.addElement(page);
                         }
                         iprot.readListEnd();
                     }
@@ -110,8 +110,8 @@ public class Section implements Message {
             oprot.writeListBegin(new ListHeader((byte) 12, pages.size()));
             Enumeration enu = pages.elements();
             while (enu.hasMoreElements()) {
-                BoardSettings _elem = (BoardSettings) enu.nextElement();
-                _elem.writeTo(oprot);
+                BoardSettings page = (BoardSettings) enu.nextElement();
+                page.writeTo(oprot);
             }
           oprot.writeListEnd();
           oprot.writeFieldEnd();
@@ -138,12 +138,12 @@ public class Section implements Message {
         if (jsonObj.has(PAGES_DESC.getName())) {
         	// If the value is not an array, optJSONArray returns null. The length call then
         	// throws, and the error surfaces as CodecException.
-        	JSONArray _elements = jsonObj.optJSONArray(PAGES_DESC.getName());
-            pages = new Vector(_elements.length());
-            for (int i=0; i< _elements.length(); i++) {
-                BoardSettings _elem = new BoardSettings();
-                _elem.fromJson(_elements.optJSONObject(i));
-                pages.addElement(_elem);
+        	JSONArray elements = jsonObj.optJSONArray(PAGES_DESC.getName());
+            pages = new Vector(elements.length());
+            for (int i=0; i< elements.length(); i++) {
+                BoardSettings page = new BoardSettings();
+                page.fromJson(elements.optJSONObject(i));
+                pages.addElement(page);
             }
         }
 
@@ -162,15 +162,15 @@ public class Section implements Message {
             clear();
             try {
             if (pages != null) {
-                JSONArray _outPages = new JSONArray();
+                JSONArray outPages = new JSONArray();
                 Enumeration enu = pages.elements();
                 while (enu.hasMoreElements()) {
-                  BoardSettings _elem = (BoardSettings) enu.nextElement();
-                  JSONObject _m = new JSONObject();
-                  _elem.toJson(_m);
-                  _outPages.put(_m);
+                  BoardSettings page = (BoardSettings) enu.nextElement();
+                  JSONObject elementJson = new JSONObject();
+                  page.toJson(elementJson);
+                  outPages.put(elementJson);
                 }
-                jsonObj.put(PAGES_DESC.getName(), _outPages);
+                jsonObj.put(PAGES_DESC.getName(), outPages);
             }
 
             }

@@ -86,9 +86,9 @@ public class Volume implements Message {
                         // list.
                         chapters = new Vector();
                         for (int i=0; i< tmp.size; i++) {
-                            Chapter _elem = new Chapter();
-                            _elem.readFrom(iprot);
-                            chapters.addElement(_elem);
+                            Chapter chapter = new Chapter();
+                            chapter.readFrom(iprot);
+                            chapters.addElement(chapter);
                         }
                         iprot.readListEnd();
                     }
@@ -128,8 +128,8 @@ public class Volume implements Message {
             oprot.writeListBegin(new ListHeader((byte) 12, chapters.size()));
             Enumeration enu = chapters.elements();
             while (enu.hasMoreElements()) {
-                Chapter _elem = (Chapter) enu.nextElement();
-                _elem.writeTo(oprot);
+                Chapter chapter = (Chapter) enu.nextElement();
+                chapter.writeTo(oprot);
             }
           oprot.writeListEnd();
           oprot.writeFieldEnd();
@@ -164,12 +164,12 @@ public class Volume implements Message {
             if (jsonObj.has(CHAPTERS_DESC.getName())) {
                 // If the value is not an array, optJSONArray returns null, and the length call
                 // throws inside the try, which yields CodecException.
-                JSONArray _elements = jsonObj.optJSONArray(CHAPTERS_DESC.getName());
-                chapters = new Vector(_elements.length());
-                for (int i=0; i< _elements.length(); i++) {
-                    Chapter _elem = new Chapter();
-                    _elem.fromJson(_elements.optJSONObject(i));
-                    chapters.addElement(_elem);
+                JSONArray elements = jsonObj.optJSONArray(CHAPTERS_DESC.getName());
+                chapters = new Vector(elements.length());
+                for (int i=0; i< elements.length(); i++) {
+                    Chapter chapter = new Chapter();
+                    chapter.fromJson(elements.optJSONObject(i));
+                    chapters.addElement(chapter);
                 }
             }
 
@@ -197,15 +197,15 @@ public class Volume implements Message {
             clear();
             try {
             if (chapters != null) {
-                JSONArray _outChapters = new JSONArray();
+                JSONArray outChapters = new JSONArray();
                 Enumeration enu = chapters.elements();
                 while (enu.hasMoreElements()) {
-                  Chapter _elem = (Chapter) enu.nextElement();
-                  JSONObject _m = new JSONObject();
-                  _elem.toJson(_m);
-                  _outChapters.put(_m);
+                  Chapter chapter = (Chapter) enu.nextElement();
+                  JSONObject elementJson = new JSONObject();
+                  chapter.toJson(elementJson);
+                  outChapters.put(elementJson);
                 }
-            jsonObj.put(CHAPTERS_DESC.getName(), _outChapters);
+            jsonObj.put(CHAPTERS_DESC.getName(), outChapters);
             }
             Integer countValue;
 
