@@ -67,9 +67,9 @@ public class AccountBundle implements Message
                 {
                     // Each element becomes a new Account. An element that is not an object reaches
                     // Account.fromJson as null from optJSONObject.
-                    Account obj = new Account();
-                    obj.fromJson(array.optJSONObject( i ));
-                    this.accounts.addElement(obj);
+                    Account account = new Account();
+                    account.fromJson(array.optJSONObject( i ));
+                    this.accounts.addElement(account);
                 }
             }
         }
@@ -122,9 +122,9 @@ public class AccountBundle implements Message
                         this.accounts = new Vector( listheader.size );
                         for (int i=0; i<listheader.size; i++)
                         {
-                            Account obj = new Account();
-                            obj.readFrom(protocol);
-                            accounts.addElement( obj );
+                            Account account = new Account();
+                            account.readFrom(protocol);
+                            accounts.addElement( account );
                         }
                         // The decoded list replaces any previous one instead of being appended to
                         // it.
@@ -183,9 +183,9 @@ public class AccountBundle implements Message
         {
             if (header != null)
             {
-                JSONObject obj = new JSONObject();
-                header.toJson(obj);
-                json.put(HEADER_FIELD.getName(), obj);
+                JSONObject headerJson = new JSONObject();
+                header.toJson(headerJson);
+                json.put(HEADER_FIELD.getName(), headerJson);
             }
 
             if( accounts != null )
@@ -193,10 +193,10 @@ public class AccountBundle implements Message
                 JSONArray array = new JSONArray();
                 for (Enumeration e = accounts.elements(); e.hasMoreElements();)
                 {
-                    Account obj = (Account)e.nextElement();
-                    JSONObject json2 = new JSONObject();
-                    obj.toJson( json2 );
-                    array.put( json2 );
+                    Account account = (Account)e.nextElement();
+                    JSONObject accountJson = new JSONObject();
+                    account.toJson( accountJson );
+                    array.put( accountJson );
                 }
                 json.put(ACCOUNTS_FIELD.getName(), array);
             }
@@ -230,8 +230,8 @@ public class AccountBundle implements Message
             Enumeration e = accounts.elements();
             while( e.hasMoreElements() )
             {
-                Account obj = (Account)e.nextElement();
-                obj.writeTo( protocol );
+                Account account = (Account)e.nextElement();
+                account.writeTo( protocol );
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();

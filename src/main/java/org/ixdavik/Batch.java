@@ -297,13 +297,11 @@ public class Batch implements Message {
     validate();
     try {
       if (this.label != null) {
-        String v = this.label;
-        json.put(LABEL_DESC.getName(), v);
+        json.put(LABEL_DESC.getName(), this.label);
       } 
       // count is always written, as 0 if it was never set. total and enabled are treated the same
       // way.
-      Integer v0 = Integer.valueOf(this.count);
-      json.put(COUNT_DESC.getName(), v0);
+      json.put(COUNT_DESC.getName(), this.count);
       if (this.items != null) {
         JSONArray r = new JSONArray();
         Enumeration e = this.items.elements();
@@ -328,13 +326,10 @@ public class Batch implements Message {
         } 
         json.put(TAGS_DESC.getName(), r);
       } 
-      Integer v1 = Integer.valueOf(this.total);
-      json.put(TOTAL_DESC.getName(), v1);
-      Boolean v2 = Boolean.valueOf(this.enabled);
-      json.put(ENABLED_DESC.getName(), v2);
+      json.put(TOTAL_DESC.getName(), this.total);
+      json.put(ENABLED_DESC.getName(), this.enabled);
       if (this.note != null) {
-        String v = this.note;
-        json.put(NOTE_DESC.getName(), v);
+        json.put(NOTE_DESC.getName(), this.note);
       } 
     } catch (Exception e) {
       throw new CodecException(e);

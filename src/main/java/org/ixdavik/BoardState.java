@@ -224,11 +224,11 @@ public class BoardState implements Message
     public boolean isEqualTo(final BoardState boardState) {
         boolean b = false;
         if (boardState != null && this.width == boardState.width && this.height == boardState.height && this.mode == boardState.mode && this.orientation == boardState.orientation) {
-            final boolean hasPoints = this.hasPoints();
-            final boolean hasPoints2 = boardState.hasPoints();
+            final boolean thisHasPoints = this.hasPoints();
+            final boolean otherHasPoints = boardState.hasPoints();
             // A null list and an empty list are unequal. Vector.equals compares in order, so the
             // same pieces in another order are unequal.
-            if ((!hasPoints && !hasPoints2) || (hasPoints && hasPoints2 && this.points.equals(boardState.points))) {
+            if ((!thisHasPoints && !otherHasPoints) || (thisHasPoints && otherHasPoints && this.points.equals(boardState.points))) {
                 b = (this.timestamp == boardState.timestamp);
             }
         }
@@ -260,9 +260,9 @@ public class BoardState implements Message
                 final Enumeration<PieceEntry> elements = (Enumeration<PieceEntry>)this.points.elements();
                 while (elements.hasMoreElements()) {
                     final PieceEntry pieceEntry = elements.nextElement();
-                    final JSONObject jsonObject2 = new JSONObject();
-                    pieceEntry.toJson(jsonObject2);
-                    jsonArray.put(jsonObject2);
+                    final JSONObject pieceJson = new JSONObject();
+                    pieceEntry.toJson(pieceJson);
+                    jsonArray.put(pieceJson);
                 }
                 jsonObject.put(BoardState.pointsDescriptor.getName(), jsonArray);
             }

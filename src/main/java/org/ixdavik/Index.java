@@ -131,13 +131,13 @@ public class Index implements Message {
 					// Each element is a string key followed by a full Interval struct, read in
 					// that order. A zero-size map yields an empty, non-null table, so hasEntries
 					// is true.
-					MapHeader mapheader1 = iprot.readMapBegin();
-					entries = new Hashtable(mapheader1.size * 2);
-					for (int i = 0; i < mapheader1.size; i++) {
-						java.lang.String s1 = iprot.readString();
-						Interval mapvalue1 = new Interval();
-						mapvalue1.readFrom(iprot);
-						entries.put(s1, mapvalue1);
+					MapHeader map = iprot.readMapBegin();
+					entries = new Hashtable(map.size * 2);
+					for (int i = 0; i < map.size; i++) {
+						String key = iprot.readString();
+						Interval interval = new Interval();
+						interval.readFrom(iprot);
+						entries.put(key, interval);
 					}
 
 					iprot.readMapEnd();

@@ -124,11 +124,9 @@ public class Item implements Message {
     validate();
     try {
       if (this.name != null) {
-        String v = this.name;
-        json.put(NAME_DESC.getName(), v);
+        json.put(NAME_DESC.getName(), this.name);
       } 
-      Boolean v0 = Boolean.valueOf(this.active);
-      json.put(ACTIVE_DESC.getName(), v0);
+      json.put(ACTIVE_DESC.getName(), this.active);
     } catch (Exception e) {
       throw new CodecException(e);
     } 

@@ -107,15 +107,15 @@ public class Manifest implements Message {
 			switch (field.id) {
 			case 1:
 				if (field.type == 13) {
-					MapHeader mapheader1 = iprot.readMapBegin();
+					MapHeader map = iprot.readMapBegin();
 					// Each element is a string key followed by a Span struct that reads through
 					// its own stop marker.
-					spans = new Hashtable(mapheader1.size * 2);
-					for (int i = 0; i < mapheader1.size; i++) {
-						java.lang.String s1 = iprot.readString();
-						Span mapvalue1 = new Span();
-						mapvalue1.readFrom(iprot);
-						spans.put(s1, mapvalue1);
+					spans = new Hashtable(map.size * 2);
+					for (int i = 0; i < map.size; i++) {
+						String key = iprot.readString();
+						Span span = new Span();
+						span.readFrom(iprot);
+						spans.put(key, span);
 					}
 
 					iprot.readMapEnd();

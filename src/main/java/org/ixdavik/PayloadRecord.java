@@ -684,17 +684,13 @@ implements Message {
     public void toJson(JSONObject joObject) throws CodecException {
         this.validate();
         try {
-            Integer number = this.rank;
-            joObject.put(RANK_FIELD.getName(), number);
-            Boolean bool = this.enabled;
-            joObject.put(ENABLED_FIELD.getName(), bool);
+            joObject.put(RANK_FIELD.getName(), this.rank);
+            joObject.put(ENABLED_FIELD.getName(), this.enabled);
             if (this.hasLabel()) {
-                String label = this.label;
-                joObject.put(LABEL_FIELD.getName(), label);
+                joObject.put(LABEL_FIELD.getName(), this.label);
             }
             if (this.hasTitle()) {
-                String title = this.title;
-                joObject.put(TITLE_FIELD.getName(), title);
+                joObject.put(TITLE_FIELD.getName(), this.title);
             }
             if (this.hasItems()) {
                 // Each item is written into its own JSONObject, in Vector order.
@@ -708,53 +704,37 @@ implements Message {
                 }
                 joObject.put(ITEMS_FIELD.getName(), jaItems);
             }
-            Boolean bool2 = this.sticky;
-            joObject.put(STICKY_FIELD.getName(), bool2);
-            Boolean bool3 = this.archived;
-            joObject.put(ARCHIVED_FIELD.getName(), bool3);
-            Integer number2 = this.priority;
-            joObject.put(PRIORITY_FIELD.getName(), number2);
+            joObject.put(STICKY_FIELD.getName(), this.sticky);
+            joObject.put(ARCHIVED_FIELD.getName(), this.archived);
+            joObject.put(PRIORITY_FIELD.getName(), this.priority);
             if (this.hasNote()) {
-                String note = this.note;
-                joObject.put(NOTE_FIELD.getName(), note);
+                joObject.put(NOTE_FIELD.getName(), this.note);
             }
-            Integer number3 = this.weight;
-            joObject.put(WEIGHT_FIELD.getName(), number3);
-            Integer number4 = this.offset;
-            joObject.put(OFFSET_FIELD.getName(), number4);
+            joObject.put(WEIGHT_FIELD.getName(), this.weight);
+            joObject.put(OFFSET_FIELD.getName(), this.offset);
             if (this.hasAlias()) {
-                String alias = this.alias;
-                joObject.put(ALIAS_FIELD.getName(), alias);
+                joObject.put(ALIAS_FIELD.getName(), this.alias);
             }
-            Integer number5 = this.depth;
-            joObject.put(DEPTH_FIELD.getName(), number5);
+            joObject.put(DEPTH_FIELD.getName(), this.depth);
             if (this.hasCode()) {
-                String code = this.code;
-                joObject.put(CODE_FIELD.getName(), code);
+                joObject.put(CODE_FIELD.getName(), this.code);
             }
             if (this.hasColor()) {
-                String color = this.color;
-                joObject.put(COLOR_FIELD.getName(), color);
+                joObject.put(COLOR_FIELD.getName(), this.color);
             }
             if (this.hasIcon()) {
-                String icon = this.icon;
-                joObject.put(ICON_FIELD.getName(), icon);
+                joObject.put(ICON_FIELD.getName(), this.icon);
             }
-            Integer number6 = this.limit;
-            joObject.put(LIMIT_FIELD.getName(), number6);
-            Boolean bool4 = this.verified;
-            joObject.put(VERIFIED_FIELD.getName(), bool4);
+            joObject.put(LIMIT_FIELD.getName(), this.limit);
+            joObject.put(VERIFIED_FIELD.getName(), this.verified);
             if (this.hasDetail()) {
                 JSONObject joDetailObject = new JSONObject();
                 this.detail.toJson(joDetailObject);
                 joObject.put(DETAIL_FIELD.getName(), joDetailObject);
             }
-            Integer number7 = this.minCount;
-            joObject.put(TOTAL_FIELD.getName(), number7);
-            Integer number8 = this.maxCount;
-            joObject.put(MAX_COUNT_FIELD.getName(), number8);
-            Integer number9 = this.mode;
-            joObject.put(MODE_FIELD.getName(), number9);
+            joObject.put(TOTAL_FIELD.getName(), this.minCount);
+            joObject.put(MAX_COUNT_FIELD.getName(), this.maxCount);
+            joObject.put(MODE_FIELD.getName(), this.mode);
         }
         catch (Exception exception) {
             throw new CodecException(exception);
