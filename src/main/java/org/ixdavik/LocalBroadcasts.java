@@ -27,12 +27,4 @@ public class LocalBroadcasts {
   public void unregisterReceiver(BroadcastReceiver receiver) {
     manager.unregisterReceiver(receiver);
   }
-
-  public void register(BroadcastReceiver receiver, IntentFilter filter) {
-    registerReceiver(receiver, filter);
-  }
-
-  public void unregister(BroadcastReceiver receiver) {
-    unregisterReceiver(receiver);
-  }
 }
